@@ -1,0 +1,28 @@
+/*
+ * Two-argument composable lambda that shows one f0_2.c button labelled refreshButtonLabel.
+ * Clicking it runs RefreshAction, which calls dismissLoginPrompt on the captured view model.
+ */
+package app.proxy.ui;
+
+public final class AddProxyButtonContent extends w4.j_2 implements v4.p_2 {
+    public final HomeViewModel $viewModel;
+
+    public AddProxyButtonContent(final HomeViewModel $viewModel) {
+        super(2);
+        this.$viewModel = $viewModel;
+    }
+
+    @Override
+    public final Object b0(Object o, Object o1) {
+        final f0.i_2 composer = (f0.i_2) o;
+        if ((((Number) o1).intValue() & 0xB) == 0x2 && composer.x()) {
+            composer.e();
+        }
+        else {
+            // The view model is wrapped in a fresh RefreshAction on each pass.
+            androidx.compose.material3.f0_2.c(new RefreshAction(this.$viewModel), null, false, null, null, null,
+                    null, null, null, SyncImportComposables.refreshButtonLabel, composer, 0x30000000, 510);
+        }
+        return j4.l_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Action that calls resetState on the captured HomeViewModel and nothing else, returning j4.l_2.a.
+ */
+package app.proxy.ui;
+
+public final class CancelSelectionAction extends w4.j_2 implements v4.a_2 {
+    public final HomeViewModel $viewModel;
+
+    @Override
+    public final Object E() {
+        this.$viewModel.resetState();
+        return j4.l_2.a;
+    }
+
+    public CancelSelectionAction(final HomeViewModel $viewModel) {
+        super(0);
+        this.$viewModel = $viewModel;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Renders the cancel string resource with every other v6.b argument zero or null; its output is
+ * the same as CancelButton's.
+ */
+package app.proxy.ui;
+
+import androidx.compose.material3.v6;
+
+public final class CancelSyncButton extends w4.j_2 implements v4.q_2 {
+    public static final CancelSyncButton INSTANCE = new CancelSyncButton();
+
+    public CancelSyncButton() { super(3); }
+
+    @Override
+    public Object Y(Object receiver, Object composerArg, Object changedArg) {
+        f0.i_2 composer = (f0.i_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+
+        // changed 16 or 20 masks with 0x51 to 16 and skips when x() is true; 17 always draws.
+        if ((changed & 0x51) != 16 || !composer.x()) {
+            String title = androidx.activity.n_2.f0(com.galvirix.sk5.R.string.cancel, composer);
+            v6.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.e();
+        }
+        return j4.l_2.a;
+    }
+}

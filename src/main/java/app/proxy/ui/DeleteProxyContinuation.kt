@@ -1,0 +1,41 @@
+/*
+ * Single-id variant of deletion. It disconnects on the main dispatcher if the connected profile
+ * matches, then deletes the row. Only after that succeeds does it clear a matching selection and
+ * store -1 as the last proxy id.
+ */
+package app.proxy.ui
+
+import app.prefs.AppPrefs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun DeleteProxyContinuation(
+    viewModel: HomeViewModel,
+    proxyId: Int
+) {
+    try {
+
+        if (viewModel.connected.value && viewModel.connectedProfile.value?.id == proxyId) {
+            withContext(Dispatchers.Main) {
+                viewModel.connectedProfile.value?.let { viewModel.toggleConnection(it) }
+            }
+        }
+
+
+        viewModel.proxyDao.deleteById(proxyId)
+
+    } catch (e: Exception) {
+        return
+    }
+
+
+    try {
+
+        if (viewModel.selectedId.value == proxyId) {
+            viewModel.selectedId.value = null
+            AppPrefs.prefs.edit().putInt("last_proxy_id", -1).apply()
+        }
+    } catch (e: Exception) {
+
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Sets the captured open flag to false before running the wrapped action. If that action throws,
+ * the flag has already been changed.
+ */
+package app.proxy.ui;
+
+public final class DismissAndRunAction extends w4.j_2
+        implements v4.a_2 {
+    public final f0.m1_2<Boolean> $isDialogOpen;
+    public final v4.a_2<j4.l_2> $onConfirm;
+
+    public DismissAndRunAction(f0.m1_2 openState, v4.a_2 action) {
+        super(0);
+        this.$onConfirm = action;
+        this.$isDialogOpen = openState;
+    }
+
+    @Override
+    public final Object E() {
+        $isDialogOpen.setValue(Boolean.FALSE);
+        $onConfirm.E();
+        return j4.l_2.a;
+    }
+}

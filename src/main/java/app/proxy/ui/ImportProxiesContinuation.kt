@@ -1,0 +1,44 @@
+/*
+ * Inserts imported proxies and reports either the count or the error message through
+ * conflictMessage. Connecting is cleared and refreshing is set first. A successful insert sets
+ * testing to true. The finally block always drops refreshing and empties routeOptions, even when
+ * the list is empty.
+ */
+package app.proxy.ui
+
+import com.galvirix.sk5.R
+import com.galvirix.sk5.data.model.ProxyProfile
+
+suspend fun ImportProxiesContinuation(
+    viewModel: HomeViewModel,
+    proxies: List<ProxyProfile>
+) {
+
+        viewModel.connecting.value = false
+        viewModel.refreshing.value = true
+
+        try {
+            if (proxies.isNotEmpty()) {
+                try {
+
+                    viewModel.proxyDao.insertAll(proxies)
+                    viewModel.conflictMessage.value = viewModel.appContext().getString(R.string.sync_msg_imported_nodes, proxies.size)
+
+
+                    viewModel.testing.value = true
+
+
+                } catch (importEx: Exception) {
+                    viewModel.conflictMessage.value = viewModel.appContext().getString(R.string.sync_msg_import_error, importEx.localizedMessage ?: "")
+                }
+            }
+
+
+        } finally {
+            viewModel.refreshing.value = false
+
+
+            viewModel.routeOptions.value = emptyList()
+        }
+
+}

@@ -1,0 +1,30 @@
+/*
+ * Moves one proxy from fromIndex to toIndex in the current list, then stores the whole list again
+ * with sortOrder renumbered from 0.
+ */
+package app.proxy.ui
+
+/**
+ * 移动代理
+ */
+internal class MoveProxyCoroutine(
+    private val viewModel: HomeViewModel,
+    private val fromIndex: Int,
+    private val toIndex: Int
+) {
+
+    suspend operator fun invoke() {
+        val current = viewModel.proxies.value.toMutableList()
+        // 调整列表
+        if (fromIndex !in current.indices || toIndex !in current.indices) {
+            return
+        }
+        val item = current.removeAt(fromIndex)
+        current.add(toIndex, item)
+        // 更新 sortOrder
+        val updated = current.mapIndexed { index, profile ->
+            profile.copy(sortOrder = index)
+        }
+        viewModel.proxyDao.replaceAll(updated)
+    }
+}
