@@ -1,5 +1,6 @@
 import org.objectweb.asm.*;
 import org.objectweb.asm.commons.*;
+import org.objectweb.asm.tree.*;
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
@@ -13,7 +14,8 @@ import java.util.zip.ZipFile;
  *   f0.i_2#x()Z            -> getSkipping                          rename member (method or field)
  *   androidx.activity.p_2#N => androidx.compose.runtime.RecomposeScopeImplKt#updateChangedFlags
  *                                      redirect to a static method (receiver first for instance members;
- *                                      a field read becomes a call ()T or (Owner)T)
+ *                                      a field read becomes a call ()T or (Owner)T; a constructor
+ *                                      CLASS#<init>(args)V => F#m becomes the factory call F.m(args)CLASS)
  */
 public final class Remap {
     static final class Info {
@@ -172,12 +174,34 @@ public final class Remap {
             super.visitInvokeDynamicInsn(n, d, bsm, args); }
     }
 
+    /** new C(args) with a "C#<init> =>" mapping: NEW C, DUP ... INVOKESPECIAL C.<init> become a static factory call. */
+    ClassNode factories(ClassNode cn) {
+        for (MethodNode mn : cn.methods) for (AbstractInsnNode i : mn.instructions.toArray()) {
+            if (!(i instanceof MethodInsnNode c) || c.getOpcode() != Opcodes.INVOKESPECIAL || !c.name.equals("<init>")) continue;
+            String v = members.getOrDefault(c.owner + "#<init>" + c.desc, members.get(c.owner + "#<init>"));
+            if (v == null || !v.startsWith("=>") || cn.name.equals(c.owner)) continue;
+            int depth = 0; AbstractInsnNode p = c.getPrevious();
+            for (; p != null; p = p.getPrevious()) {
+                if (p instanceof FrameNode) { errors.add(cn.name + "." + mn.name + ": a frame inside new " + c.owner + "(...) (not supported)"); break; }
+                if (p instanceof MethodInsnNode q && q.getOpcode() == Opcodes.INVOKESPECIAL && q.owner.equals(c.owner) && q.name.equals("<init>")) depth++;
+                if (p.getOpcode() == Opcodes.NEW && ((TypeInsnNode) p).desc.equals(c.owner) && depth-- == 0) break;
+            }
+            if (p == null || p.getNext().getOpcode() != Opcodes.DUP) { errors.add(cn.name + "." + mn.name + ": no NEW/DUP for " + c.owner + ".<init>"); continue; }
+            mn.instructions.remove(p.getNext()); mn.instructions.remove(p);
+            String[] on = v.substring(2).split("#");
+            mn.instructions.set(c, new MethodInsnNode(Opcodes.INVOKESTATIC, on[0], on[1], c.desc.replace(")V", ")L" + c.owner + ";"), false));
+            count("constructors turned into factory calls");
+        }
+        return cn;
+    }
+
     byte[] rewrite(byte[] in) {
         ClassWriter cw = new ClassWriter(0);
         ClassVisitor innerFilter = new ClassVisitor(Opcodes.ASM9, cw) { // drop InnerClasses rows that no longer describe nesting
             @Override public void visitInnerClass(String n, String outer, String inner, int acc) {
                 if (outer == null || n.startsWith(outer + "$")) super.visitInnerClass(n, outer, inner, acc); else count("InnerClasses rows dropped"); } };
-        new ClassReader(in).accept(new ClassRemapper(innerFilter, remapper) {
+        ClassNode cn = new ClassNode(); new ClassReader(in).accept(cn, 0);
+        factories(cn).accept(new ClassRemapper(innerFilter, remapper) {
             @Override protected MethodVisitor createMethodRemapper(MethodVisitor mv) { return new Pre(new MethodRemapper(new Post(mv, className), remapper)); }
             @Override public AnnotationVisitor visitAnnotation(String desc, boolean visible) { // Kotlin metadata names types in strings
                 AnnotationVisitor av = super.visitAnnotation(desc, visible);
@@ -191,7 +215,7 @@ public final class Remap {
                 Info i = real.get(mapClass(sup)); if (i != null && i.itf) errors.add(n + " extends " + mapClass(sup) + ", an interface");
                 for (String t : itfs) { Info j = real.get(mapClass(t)); if (j != null && !j.itf) errors.add(n + " implements " + mapClass(t) + ", a class"); }
             }
-        }, 0);
+        });
         return cw.toByteArray();
     }
 
@@ -251,8 +275,9 @@ public final class Remap {
             int k = m.indexOf('('); String name = m.substring(0, k), d = m.substring(k);
             if (name.equals("<clinit>") || st.synth.contains(m)) continue;
             String v = lookup(n, name, d, true), where = "stub " + n + "." + m;
+            if (name.equals("<init>")) v = members.getOrDefault(n + "#<init>" + d, members.get(n + "#<init>"));
             if (v != null && v.startsWith("=>")) { String[] on = v.substring(2).split("#");
-                String rd = remapper.mapMethodDesc(st.acc.contains(m) ? d : "(L" + n + ";" + d.substring(1));
+                String rd = remapper.mapMethodDesc(name.equals("<init>") ? d.replace(")V", ")L" + n + ";") : st.acc.contains(m) ? d : "(L" + n + ";" + d.substring(1));
                 if (real.get(on[0]) == null || real.get(on[0]).methods.stream().noneMatch(x -> x.equals(on[1] + rd)))
                     errors.add(where + " => " + on[0] + "." + on[1] + rd + ": no such method"); continue; }
             if (real.get(mapClass(n)) == null) { errors.add(where + ": class has no real twin, member not redirected"); continue; }
