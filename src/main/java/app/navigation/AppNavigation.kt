@@ -28,8 +28,8 @@ import app.update.ShowUpdateDialog
 import app.update.UpdateState
 import app.update.UpdateViewModel
 import app.repository.UpdateRepository
-import app.repository.ApiService
-import app.preferences.AppPrefs
+import com.galvirix.sk5.data.api.ApiService
+import com.galvirix.sk5.util.AppPrefs
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.io.File

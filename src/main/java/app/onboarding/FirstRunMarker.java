@@ -6,7 +6,7 @@ package app.onboarding;
 
 import android.content.SharedPreferences;
 
-import app.data.AppPrefs;
+import com.galvirix.sk5.util.AppPrefs;
 
 import j4.l_2;
 

@@ -23,7 +23,7 @@ import androidx.compose.material3.w1_2;
 import androidx.compose.ui.platform.e3_2;
 import androidx.compose.ui.platform.k1_2;
 
-import app.data.AppPrefs;
+import com.galvirix.sk5.util.AppPrefs;
 
 import c0.w_2;
 import c0.x_2;

@@ -5,7 +5,7 @@
 package app.repository
 
 import com.galvirix.sk5.data.model.UpdateInfo
-import app.api.ApiService
+import com.galvirix.sk5.data.api.ApiService
 
 class UpdateRepository(private val apiService: ApiService) {
 

@@ -17,7 +17,7 @@ import androidx.compose.material3.g2;
 import androidx.compose.ui.platform.e3_2;
 import androidx.compose.ui.platform.k1_2;
 
-import common.AppPrefs;
+import com.galvirix.sk5.util.AppPrefs;
 import update.UpdateState;
 
 import f0.i_2$a_2$a;

@@ -23,8 +23,8 @@ import androidx.compose.material3.z6;
 import androidx.compose.ui.platform.e3_2;
 import androidx.compose.ui.platform.k1_2;
 
-import common.AppLog;
-import common.AppPrefs;
+import com.galvirix.sk5.util.AppLog;
+import com.galvirix.sk5.util.AppPrefs;
 import app.socks.HostUtils;
 import update.UpdateState;
 

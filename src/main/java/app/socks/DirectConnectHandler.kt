@@ -6,7 +6,7 @@
  */
 package app.socks
 
-import i4.AppLog
+import com.galvirix.sk5.util.AppLog
 import java.io.InputStream
 import java.io.OutputStream
 import java.net.InetAddress

@@ -7,7 +7,7 @@
  */
 package app.socks
 
-import app.logging.AppLog
+import com.galvirix.sk5.util.AppLog
 import java.io.InputStream
 import java.io.OutputStream
 import java.net.Socket

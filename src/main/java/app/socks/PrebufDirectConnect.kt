@@ -1,5 +1,6 @@
 package app.socks
 
+import com.galvirix.sk5.util.AppLog
 import java.io.InputStream
 import java.io.OutputStream
 import java.net.InetAddress

@@ -11,7 +11,7 @@ import android.app.Application
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.proxy.prefs.AppPrefs
+import com.galvirix.sk5.util.AppPrefs
 import app.socks.HostUtils
 import com.galvirix.sk5.data.db.AppDatabase
 import com.galvirix.sk5.data.model.ProxyProfile

@@ -6,7 +6,7 @@ package app.proxy.ui;
 
 import android.content.SharedPreferences;
 
-import i4.AppPrefs;
+import com.galvirix.sk5.util.AppPrefs;
 
 public final class AnnouncementDismisser extends w4.j_2
         implements v4.a_2 {

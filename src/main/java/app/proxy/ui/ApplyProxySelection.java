@@ -13,7 +13,7 @@ import com.galvirix.sk5.data.model.ProxyProfile;
 
 import kotlinx.coroutines.h1_2;
 
-import prefs.AppPrefs;
+import com.galvirix.sk5.util.AppPrefs;
 
 public final class ApplyProxySelection extends w4.j_2 implements v4.a_2 {
     public final ProxyProfile profile;

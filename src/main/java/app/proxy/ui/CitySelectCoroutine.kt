@@ -9,7 +9,7 @@
 package app.proxy.ui
 
 import android.util.Log
-import app.proxy.api.ApiService
+import com.galvirix.sk5.data.api.ApiService
 import com.galvirix.sk5.data.model.IspResponse
 import kotlinx.coroutines.CancellationException
 import retrofit2.Retrofit

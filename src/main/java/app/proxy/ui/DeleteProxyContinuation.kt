@@ -5,7 +5,7 @@
  */
 package app.proxy.ui
 
-import app.prefs.AppPrefs
+import com.galvirix.sk5.util.AppPrefs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

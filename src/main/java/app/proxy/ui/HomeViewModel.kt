@@ -28,7 +28,7 @@ import com.galvirix.sk5.R
 import com.galvirix.sk5.data.db.AppDatabase
 import com.galvirix.sk5.data.model.ProxyProfile
 import com.galvirix.sk5.service.SocksVpnService
-import settings.AppPrefs
+import com.galvirix.sk5.util.AppPrefs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -44,8 +44,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
-import ipinfo.ConnectionInfo
-import ipinfo.IpInfoService
+import app.ipinfo.ConnectionInfo
+import app.ipinfo.IpInfoService
 
 class HomeViewModel(application: Application) : AndroidViewModel(application) {
     private var connectJob: Job? = null

@@ -9,10 +9,10 @@
 package app.proxy.ui
 
 import androidx.lifecycle.viewModelScope
-import api.ApiService
+import com.galvirix.sk5.data.api.ApiService
 import com.galvirix.sk5.data.model.ProxyProfile
 import kotlinx.coroutines.launch
-import logging.AppLog
+import com.galvirix.sk5.util.AppLog
 import retrofit2.Retrofit
 
 /**

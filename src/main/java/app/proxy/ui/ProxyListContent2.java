@@ -12,9 +12,9 @@ import android.content.SharedPreferences;
 
 import com.galvirix.sk5.data.model.ProxyProfile;
 
-import i4.AppPrefs;
+import com.galvirix.sk5.util.AppPrefs;
 
-import w3.ConnectionInfo;
+import app.ipinfo.ConnectionInfo;
 
 import java.util.List;
 import java.util.Map;

@@ -15,8 +15,8 @@ import android.os.SystemClock
 import androidx.lifecycle.viewModelScope
 import app.socks.HostUtils
 import app.telemetry.TelemetryReporter
-import app.util.AppLog
-import app.util.AppPrefs
+import com.galvirix.sk5.util.AppLog
+import com.galvirix.sk5.util.AppPrefs
 import com.galvirix.sk5.data.model.ProxyProfile
 import com.galvirix.sk5.service.SocksVpnService
 import kotlinx.coroutines.Dispatchers

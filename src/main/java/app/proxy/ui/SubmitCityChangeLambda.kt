@@ -8,9 +8,9 @@
  */
 package app.proxy.ui
 
-import app.api.ApiService
-import app.util.AppLog
-import app.util.AppPrefs
+import com.galvirix.sk5.data.api.ApiService
+import com.galvirix.sk5.util.AppLog
+import com.galvirix.sk5.util.AppPrefs
 import androidx.lifecycle.viewModelScope
 import com.galvirix.sk5.data.model.ChangeCityRequest
 import com.galvirix.sk5.data.model.ProxyProfile

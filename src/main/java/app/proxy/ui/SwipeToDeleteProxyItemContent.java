@@ -10,7 +10,7 @@ package app.proxy.ui;
 
 import com.galvirix.sk5.data.model.ProxyProfile;
 
-import w3.ConnectionInfo;
+import app.ipinfo.ConnectionInfo;
 
 import java.util.List;
 import java.util.Set;

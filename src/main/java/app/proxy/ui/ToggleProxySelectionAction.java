@@ -12,7 +12,7 @@ import com.galvirix.sk5.data.model.ProxyProfile;
 
 import java.util.Set;
 
-import prefs.AppPrefs;
+import com.galvirix.sk5.util.AppPrefs;
 
 public final class ToggleProxySelectionAction extends w4.j_2 implements v4.a_2 {
     public final ProxyProfile profile;

@@ -2,12 +2,12 @@ package app.ui.login
 
 import androidx.compose.ui.platform.n0_2
 import androidx.lifecycle.e0_2
-import api.ApiService
-import app.R
+import com.galvirix.sk5.data.api.ApiService
+import com.galvirix.sk5.R
 import j4.l_2
 import kotlinx.coroutines.flow.k0_2
 import kotlinx.coroutines.flow.y_2
-import prefs.AppPrefs
+import com.galvirix.sk5.util.AppPrefs
 import repository.LoginRepository
 import repository.LoginResult
 import w5.c0_2

@@ -35,8 +35,8 @@ import b5.f_2;
 import com.galvirix.sk5.MainActivity;
 import com.galvirix.sk5.R;
 
-import common.AppLog;
-import common.AppPrefs;
+import com.galvirix.sk5.util.AppLog;
+import com.galvirix.sk5.util.AppPrefs;
 
 import e5.l_2;
 

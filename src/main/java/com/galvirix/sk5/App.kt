@@ -1,0 +1,17 @@
+/*
+ * The application: sets up the preferences and the log in every process the app runs in (the UI
+ * process and the VPN service's own process).
+ */
+package com.galvirix.sk5
+
+import android.app.Application
+import com.galvirix.sk5.util.AppLog
+import com.galvirix.sk5.util.AppPrefs
+
+class App : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        AppPrefs.init(this)
+        AppLog.init(this)
+    }
+}
