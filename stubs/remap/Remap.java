@@ -14,8 +14,11 @@ import java.util.zip.ZipFile;
  *   f0.i_2#x()Z            -> getSkipping                          rename member (method or field)
  *   androidx.activity.p_2#N => androidx.compose.runtime.RecomposeScopeImplKt#updateChangedFlags
  *                                      redirect to a static method (receiver first for instance members;
- *                                      a field read becomes a call ()T or (Owner)T; a constructor
- *                                      CLASS#<init>(args)V => F#m becomes the factory call F.m(args)CLASS)
+ *                                      a field read becomes a call ()T or (Owner)T, a field write (T)V or
+ *                                      (Owner,T)V; a constructor CLASS#<init>(args)V => F#m becomes the
+ *                                      factory call F.m(args)CLASS). The target may also be an instance
+ *                                      method of the first argument's class (the receiver), or a Kotlin
+ *                                      NAME$default bridge, which gets its trailing marker argument (null).
  */
 public final class Remap {
     static final class Info {
@@ -127,9 +130,9 @@ public final class Remap {
         }
         @Override public void visitFieldInsn(int op, String o, String n, String d) {
             String t = target(o, n, d, false); if (t == null) { super.visitFieldInsn(op, o, n, d); return; }
-            if (op == Opcodes.PUTFIELD || op == Opcodes.PUTSTATIC) { errors.add("cannot redirect a field write " + o + "." + n); return; }
-            count("field reads turned into calls"); String[] on = t.split("#");
-            super.visitMethodInsn(Opcodes.INVOKESTATIC, on[0], on[1], op == Opcodes.GETSTATIC ? "()" + d : "(L" + o + ";)" + d, false);
+            String[] on = t.split("#"); boolean put = op == Opcodes.PUTFIELD || op == Opcodes.PUTSTATIC, st = op == Opcodes.GETSTATIC || op == Opcodes.PUTSTATIC;
+            count(put ? "field writes turned into calls" : "field reads turned into calls");
+            super.visitMethodInsn(Opcodes.INVOKESTATIC, on[0], on[1], "(" + (st ? "" : "L" + o + ";") + (put ? d + ")V" : ")" + d), false);
         }
         @Override public void visitInvokeDynamicInsn(String n, String d, Handle bsm, Object... args) { // the SAM method name of a lambda
             if (bsm.getOwner().equals("java/lang/invoke/LambdaMetafactory") && args.length > 0 && args[0] instanceof Type sam) {
@@ -138,14 +141,27 @@ public final class Remap {
             super.visitInvokeDynamicInsn(n, d, bsm, args); }
     }
 
+    /** desc of a Kotlin $default bridge for a call that lacks its trailing marker argument */
+    static String defaultForm(String d) { return d.replace(")", "Ljava/lang/Object;)"); }
+    /** (LRecv;args)R called statically as owner.n: "(args)R" when owner has that instance method and Recv is an owner, else null */
+    String instanceForm(String o, String n, String d) {
+        Type[] a = Type.getArgumentTypes(d); if (a.length == 0 || a[0].getSort() != Type.OBJECT || !isSubtype(a[0].getInternalName(), o)) return null;
+        String rest = "(" + d.substring(d.indexOf(';') + 1); Info i = resolve(o, n + rest, true);
+        return i == null || i.statics.contains(n + rest) ? null : rest;
+    }
     /** Real side: validates every library reference, fixes interface/class opcodes, bridges covariant returns. */
     class Post extends MethodVisitor {
-        final String where;
+        final String where; int extraStack; // a pushed marker argument may need one more stack slot
+        @Override public void visitMaxs(int maxStack, int maxLocals) { super.visitMaxs(maxStack + extraStack, maxLocals); }
         Post(MethodVisitor mv, String where) { super(Opcodes.ASM9, mv); this.where = where; }
         @Override public void visitMethodInsn(int op, String o, String n, String d, boolean itf) {
             if (o.startsWith("[")) { super.visitMethodInsn(op, o, n, d, itf); return; }
             Info owner = realInfo(o); String checkcast = null;
             if (owner == null) errors.add(where + ": missing class " + o);
+            else if (op == Opcodes.INVOKESTATIC && resolve(o, n + d, true) == null && instanceForm(o, n, d) != null) { // receiver-first redirect onto an instance method
+                d = instanceForm(o, n, d); op = Opcodes.INVOKEVIRTUAL; count("redirects onto instance methods"); }
+            else if (op == Opcodes.INVOKESTATIC && n.endsWith("$default") && resolve(o, n + defaultForm(d), true) != null) { // Kotlin default-argument bridge
+                super.visitInsn(Opcodes.ACONST_NULL); d = defaultForm(d); extraStack = 1; count("default-argument bridges called"); }
             else if (resolve(o, n + d, true) == null) {
                 String params = d.substring(0, d.indexOf(')') + 1), alt = findPrefix(o, n + params); // same name+params, other return?
                 if (alt == null || Type.getReturnType(d).getSort() != Type.OBJECT || Type.getReturnType(alt.substring(n.length())).getSort() != Type.OBJECT)
@@ -278,8 +294,7 @@ public final class Remap {
             if (name.equals("<init>")) v = members.getOrDefault(n + "#<init>" + d, members.get(n + "#<init>"));
             if (v != null && v.startsWith("=>")) { String[] on = v.substring(2).split("#");
                 String rd = remapper.mapMethodDesc(name.equals("<init>") ? d.replace(")V", ")L" + n + ";") : st.acc.contains(m) ? d : "(L" + n + ";" + d.substring(1));
-                if (real.get(on[0]) == null || real.get(on[0]).methods.stream().noneMatch(x -> x.equals(on[1] + rd)))
-                    errors.add(where + " => " + on[0] + "." + on[1] + rd + ": no such method"); continue; }
+                if (!redirectOk(on[0], on[1], rd)) errors.add(where + " => " + on[0] + "." + on[1] + rd + ": no such method"); continue; }
             if (real.get(mapClass(n)) == null) { errors.add(where + ": class has no real twin, member not redirected"); continue; }
             String rn = v == null ? name : v.substring(2), rd = remapper.mapMethodDesc(d);
             if (resolve(mapClass(n), rn + rd, true) == null && (name.equals("<init>") || findPrefix(mapClass(n), rn + rd.substring(0, rd.indexOf(')') + 1)) == null))
@@ -287,13 +302,22 @@ public final class Remap {
         }
         for (String f : st.fields) {
             String[] nd = f.split(":"); String v = lookup(n, nd[0], nd[1], false), where = "stub " + n + "." + f;
-            if (v != null && v.startsWith("=>")) { String[] on = v.substring(2).split("#");
-                String rd = remapper.mapMethodDesc(st.acc.contains(f) ? "()" + nd[1] : "(L" + n + ";)" + nd[1]);
-                if (real.get(on[0]) == null || !real.get(on[0]).methods.contains(on[1] + rd)) errors.add(where + " => " + on[0] + "." + on[1] + rd + ": no such method"); continue; }
+            if (nd[0].equals("INSTANCE") && nd[1].equals("L" + n + ";") && real.get(mapClass(n)) == null) continue; // Kotlin object stub of a merge class
+            if (v != null && v.startsWith("=>")) { String[] on = v.substring(2).split("#"); String recv = st.acc.contains(f) ? "" : "L" + n + ";";
+                String get = remapper.mapMethodDesc("(" + recv + ")" + nd[1]), set = remapper.mapMethodDesc("(" + recv + nd[1] + ")V");
+                if (!redirectOk(on[0], on[1], get) && !redirectOk(on[0], on[1], set)) errors.add(where + " => " + on[0] + "." + on[1] + get + " (or a setter): no such method"); continue; }
             if (real.get(mapClass(n)) == null) { errors.add(where + ": class has no real twin, field not redirected"); continue; }
             String rn = v == null ? nd[0] : v.substring(2);
             if (resolve(mapClass(n), rn + ":" + remapper.mapDesc(nd[1]), false) == null) errors.add(where + " -> " + mapClass(n) + "." + rn + ": no such field");
         }
+    }
+    /** A redirect target (static form desc rd) exists: as a static method (same or covariant return), as an instance method
+     *  of the first argument's type, or as a Kotlin $default bridge with its trailing marker argument. */
+    boolean redirectOk(String o, String n, String rd) {
+        Info i = real.get(o); if (i == null) return false;
+        if (i.methods.contains(n + rd) || instanceForm(o, n, rd) != null || n.endsWith("$default") && i.methods.contains(n + defaultForm(rd))) return true;
+        String alt = findPrefix(o, n + rd.substring(0, rd.indexOf(')') + 1));
+        return alt != null && Type.getReturnType(rd).getSort() == Type.OBJECT && Type.getReturnType(alt.substring(n.length())).getSort() == Type.OBJECT;
     }
     boolean isSubtype(String c, String sup) {
         if (c.equals(sup) || sup.equals("java/lang/Object")) return true;

@@ -1,0 +1,74 @@
+package stubs.runtime;
+
+import android.app.Notification;
+import android.content.Context;
+import android.graphics.drawable.Icon;
+import android.app.PendingIntent;
+import androidx.core.app.Person;
+import androidx.lifecycle.ViewModelProvider;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import retrofit2.Retrofit;
+
+/**
+ * stubs/ helpers (plain Java against the real androidx, platform and Retrofit classes) that stubs/mapping.txt
+ * redirects to where R8 inlined library internals the app cannot reach: the shared
+ * ViewModelProvider.NewInstanceFactory field, NotificationCompatBuilder's private helpers and
+ * constructors, and Retrofit.create with its constant service class folded in.
+ */
+public final class AndroidRt {
+    private AndroidRt() {}
+
+    private static ViewModelProvider.NewInstanceFactory newInstanceFactory;
+    private static final Object EXTRAS_LOCK = new Object();
+
+    /** The shared NewInstanceFactory, a static field that the code creates on first use. */
+    public static ViewModelProvider.NewInstanceFactory newInstanceFactory() {
+        return newInstanceFactory;
+    }
+
+    public static void newInstanceFactory(ViewModelProvider.NewInstanceFactory factory) {
+        newInstanceFactory = factory;
+    }
+
+    /** The lock NotificationCompat holds while it writes action extras. */
+    public static Object extrasLock() {
+        return EXTRAS_LOCK;
+    }
+
+    public static Notification.Builder notificationBuilder(Context context, String channelId) {
+        return new Notification.Builder(context, channelId);
+    }
+
+    public static Notification.Action.Builder actionBuilder(Icon icon, CharSequence title, PendingIntent intent) {
+        return new Notification.Action.Builder(icon, title, intent);
+    }
+
+    /** The people of a notification as the legacy URIs that Notification.Builder.addPerson(String) takes. */
+    public static List<String> getPeople(List<Person> people) {
+        if (people == null) return null;
+        List<String> uris = new ArrayList<>(people.size());
+        for (Person person : people) uris.add(person.resolveToLegacyUri());
+        return uris;
+    }
+
+    /** Both lists in order without repeats; either one alone when the other is null. */
+    public static List<String> combineLists(List<String> first, List<String> second) {
+        if (first == null) return second;
+        if (second == null) return first;
+        Set<String> union = new LinkedHashSet<>(first);
+        union.addAll(second);
+        return new ArrayList<>(union);
+    }
+
+    /** Retrofit.create(service) for the app's one API interface, which R8 passed as a constant. */
+    public static Object createApiService(Retrofit retrofit) {
+        try {
+            return retrofit.create(Class.forName("com.galvirix.sk5.data.api.ApiService"));
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

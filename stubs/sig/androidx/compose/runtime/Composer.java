@@ -1,0 +1,16 @@
+package androidx.compose.runtime;
+
+/** stubs/: SHADOW of the real androidx.compose.runtime.Composer (signature only): the members that
+ *  first-commit Java calls on this name, with startRestartGroup typed as the decompiled files use it. */
+public interface Composer {
+    ComposerImpl startRestartGroup(int key);
+    boolean getSkipping();
+    void skipToGroupEnd();
+    Object consume(f0.b3_2 local);
+
+    /** Composer.Companion */
+    final class a_2 {
+        private a_2() { throw new RuntimeException("stub"); }
+        public static final Object a = null;   // Composer.Empty (a getter on the companion)
+    }
+}

@@ -1,0 +1,5 @@
+package h0;
+
+/** stubs/: androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList under its minified name (signature only). */
+public interface c_2<E> extends java.util.List<E> {
+}

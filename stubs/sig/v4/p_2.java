@@ -1,0 +1,6 @@
+package v4;
+
+/** stubs/: kotlin.jvm.functions.Function2 under its minified name (signature only). */
+public interface p_2<P1, P2, R> {
+    R b0(P1 p1, P2 p2);
+}

@@ -1,0 +1,6 @@
+package v4;
+
+/** stubs/: kotlin.jvm.functions.Function3 under its minified name (signature only). */
+public interface q_2<P1, P2, P3, R> {
+    R Y(P1 p1, P2 p2, P3 p3);
+}
