@@ -1,0 +1,7 @@
+package app.ui.util;
+
+/** stubs/: androidx.compose.ui.unit.Density under a project package name (signature only). */
+public interface c_2 {
+    /** Dp.toPx(). */
+    float S(float dp);
+}

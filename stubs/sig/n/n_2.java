@@ -1,0 +1,4 @@
+package n;
+
+/** stubs/: androidx.compose.animation.AnimatedVisibilityScope (signature only). */
+public interface n_2 {}

@@ -1,0 +1,8 @@
+package p;
+
+/** stubs/: androidx.compose.foundation.ClickableKt (signature only). */
+public final class y_2 {
+    private y_2() { throw new RuntimeException("stub"); }
+    /** Modifier.clickable(enabled, onClick = onClick), onClickLabel and role left out by R8. */
+    public static q0.f_2 d(androidx.compose.ui.Modifier modifier, boolean enabled, v4.a_2 onClick, int defaults) { throw new RuntimeException("stub"); }
+}

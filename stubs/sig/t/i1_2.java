@@ -1,0 +1,4 @@
+package t;
+
+/** stubs/: androidx.compose.foundation.layout.PaddingValues (signature only). */
+public interface i1_2 {}

@@ -1,0 +1,4 @@
+package t;
+
+/** stubs/: androidx.compose.foundation.layout.RowScope (signature only). */
+public interface r1_2 {}

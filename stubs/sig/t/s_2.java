@@ -1,0 +1,4 @@
+package t;
+
+/** stubs/: androidx.compose.foundation.layout.ColumnScope (signature only). */
+public interface s_2 {}
