@@ -69,7 +69,8 @@ public final class Remap {
         for (String line : Files.readAllLines(mapping)) { ln++; line = line.replaceAll("\\s+#.*$|^\\s*#.*$", "").trim(); if (line.isEmpty()) continue;
             String[] p = line.split("\\s*(?=[-=]>)", 2); if (p.length != 2) throw new IllegalArgumentException("line " + ln + ": " + line);
             String lhs = p[0].trim().replace('.', '/'), arrow = p[1].substring(0, 2), rhs = p[1].substring(2).trim().replace('.', '/');
-            if (!lhs.contains("#")) classes.put(lhs, rhs); else members.put(lhs, arrow + rhs); }
+            String old = !lhs.contains("#") ? classes.put(lhs, rhs) : members.put(lhs, arrow + rhs);
+            if (old != null) errors.add("mapping line " + ln + ": " + lhs + " is mapped twice"); }
     }
     void count(String k) { stats.merge(k, 1, Integer::sum); }  String mapClass(String n) { return classes.getOrDefault(n, n); }
     /** Mapping value ("->name" / "=>Owner#name") for a member as seen from owner, following the stub/project hierarchy. */
