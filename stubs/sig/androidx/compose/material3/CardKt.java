@@ -1,0 +1,9 @@
+package androidx.compose.material3;
+
+/** stubs/: SHADOW of androidx.compose.material3.CardKt (signature only); a = Card. */
+public final class CardKt {
+    private CardKt() {}
+    public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, CardColors colors,
+                         CardElevation elevation, androidx.compose.foundation.BorderStroke border, kotlin.jvm.functions.Function3 content,
+                         androidx.compose.runtime.Composer composer, int changed, int defaults) { throw new RuntimeException("stub"); }
+}

@@ -1,0 +1,7 @@
+package androidx.compose.ui.text.font;
+
+/** stubs/: SHADOW of androidx.compose.ui.text.font.FontWeight (signature only); n = Medium (W500). */
+public final class FontWeight {
+    private FontWeight() {}
+    public static final FontWeight n = null;
+}

@@ -1,0 +1,4 @@
+package c2;
+
+/** stubs/: androidx.compose.ui.unit.Density (signature only). */
+public interface c_2 {}
