@@ -36,8 +36,8 @@ class DirectConnectHandler(
         // connect is called.
         server.protect(remote)
         try {
-            AppLog.debug(log, "[DEBUG] handleDirectConnect: destHost=$destHost destPort=$destPort isDomain=${destHost.any(Char::isLetter)}")
-            val addr = if (destHost.any(Char::isLetter)) {
+            AppLog.debug(log, "[DEBUG] handleDirectConnect: destHost=$destHost destPort=$destPort isDomain=${!HostUtils.isIp(destHost)}")
+            val addr = if (!HostUtils.isIp(destHost)) {
                 AppLog.debug(log, "[DEBUG] 域名检测到，开始安全 DNS 解析: $destHost")
                 val resolved = server.safeDnsResolve(destHost)
                 if (resolved != null) {
@@ -51,7 +51,7 @@ class DirectConnectHandler(
             } else {
                 InetAddress.getByName(destHost)
             }
-            if (destHost.any(Char::isLetter)) {
+            if (!HostUtils.isIp(destHost)) {
                 // A null hostAddress is passed on as an empty string.
                 HostUtils.noteResolvedIp(addr.hostAddress ?: "")
             }

@@ -34,7 +34,7 @@ class HttpRequestRouter(
     suspend fun route() {
         // 回应客户端，失败则关闭连接
         try {
-            clientOutput.write(byteArrayOf())
+            clientOutput.write(byteArrayOf(0x05, 0x00, 0x00, 0x01, 0, 0, 0, 0, 0, 0))
             clientOutput.flush()
         } catch (_: Exception) {
             try { clientSocket.close() } catch(_: Exception) {}
@@ -66,7 +66,7 @@ class HttpRequestRouter(
             val firstLineEnd = headerStr.indexOf("\r\n")
             if (firstLineEnd <= 0) return@run false
 
-            val parts = headerStr.substring(0, firstLineEnd).split(*charArrayOf())
+            val parts = headerStr.substring(0, firstLineEnd).split(' ')
             if (parts.size < 3) return@run false
 
             val method = parts[0].uppercase()
@@ -85,8 +85,8 @@ class HttpRequestRouter(
 
             // 检查 Range / X-Requested-With 头
             val hdrLower = headerStr.substring(firstLineEnd).lowercase()
-            hdrLower.startsWith("\r\nrange: bytes=") ||
-                    hdrLower.startsWith("\r\nx-requested-with: download")
+            hdrLower.contains("\r\nrange: bytes=") ||
+                    hdrLower.contains("\r\nx-requested-with: download")
         }
 
         val localTag = handler.tag // 局部变量捕获，供 AppLog 使用

@@ -125,7 +125,7 @@ internal class HttpsPeekRoute(
             else -> "本地名单"
         }
 
-        val limiter = if (isAppMarket || isLocal) null else server.limiter
+        val limiter = if (isAppMarket || HostUtils.isUnlimitedHost(sni)) null else server.limiter
         val speedStr = if (limiter == null) "Unlimited" else "20Mbps"
         AppLog.i(tag, "🔐 [HTTPS SNI→本地] $matchType: $sni (CONNECT $targetHost:$targetPort) → 直连 $speedStr")
 

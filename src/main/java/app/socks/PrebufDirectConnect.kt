@@ -41,7 +41,7 @@ class PrebufDirectConnect(
         val localTag = handler.tag // 局部变量捕获，供 AppLog 使用
         handler.protect(remoteSocket)
         try {
-            val isDomain = destHost.any { it.isLetter() }
+            val isDomain = !HostUtils.isIp(destHost)
             val targetIp = if (isDomain) {
                 handler.resolveHost(destHost) ?: throw Exception(destHost)
             } else {

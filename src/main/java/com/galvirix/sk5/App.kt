@@ -1,10 +1,11 @@
 /*
- * The application: sets up the preferences and the log in every process the app runs in (the UI
- * process and the VPN service's own process).
+ * The application: sets up the preferences, the log and the host rules in every process the app
+ * runs in (the UI process and the VPN service's own process).
  */
 package com.galvirix.sk5
 
 import android.app.Application
+import app.socks.HostUtils
 import com.galvirix.sk5.util.AppLog
 import com.galvirix.sk5.util.AppPrefs
 
@@ -13,5 +14,6 @@ class App : Application() {
         super.onCreate()
         AppPrefs.init(this)
         AppLog.init(this)
+        HostUtils.init(this)
     }
 }

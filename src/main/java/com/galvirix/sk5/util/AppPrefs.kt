@@ -1,9 +1,10 @@
 /*
  * The app's shared preferences, set up once per process by App. Keys in use: is_first_run,
  * last_proxy_id, auth_token, last_username, last_password, username_history_list, udp_enabled,
- * custom_dns, network_lock_enabled, bypassed_apps, announcement_dismissed and server_url.
- * server_url, when set (e.g. "http://127.0.0.1:8080/"), takes the place of the scheme, host and
- * port of every backend address the code names (serverUrl).
+ * custom_dns, network_lock_enabled, bypassed_apps, announcement_dismissed, server_url and
+ * dns_server. server_url, when set (e.g. "http://127.0.0.1:8080/"), takes the place of the scheme,
+ * host and port of every backend address the code names (serverUrl); dns_server, when set (e.g.
+ * "127.0.0.1:5353"), that of every DNS server the VPN asks (dnsServer).
  */
 package com.galvirix.sk5.util
 
@@ -37,4 +38,7 @@ object AppPrefs {
         val cut = rest.indexOfFirst { it == '/' || it == '?' }
         return server + if (cut < 0) "/" else rest.substring(cut)
     }
+
+    /** The DNS server ("host" or "host:port") to ask instead of [default]: dns_server when set. */
+    fun dnsServer(default: String): String = prefs.getString("dns_server", "").orEmpty().ifEmpty { default }
 }

@@ -15,6 +15,7 @@
  *   GET  city/change/result?change_sn          in progress, done at the third poll (the node moves)
  *   POST lines/verify ([{host,port,username,password}])  per line: is_own, blacklist_ids, child_order_id
  *   POST telemetry (a JSON event)              stored (events()); failTelemetry(n) answers 503 n times
+ *   GET  rules/domains                         the domain rules (blacklists, localForward, ... below)
  *   GET  /?json=true                           {ip, country, region, city, isp}: the caller as seen here
  * The calls marked by the app as needing a login take the token from login (or issueToken()) in
  * the Authorization header, else 401. Login and city change are plain stand-ins for the real
@@ -79,6 +80,11 @@ public final class BackendServer {
     public volatile String latestVersion = "1.1.0";
     public volatile boolean forceUpdate;
     public volatile String cityChangeRefusal;
+    /** The domain rules: blocked domains by blacklist category id, and the other lists by name. */
+    public final Map<String, List<String>> blacklists = new ConcurrentHashMap<>(Map.of("default", List.of("malware.example")));
+    public volatile List<String> localForward = List.of("intranet.example"), unlimited = List.of("cdn.example"),
+            ownDomains = List.of("node.example"), marketDomains = List.of("play.googleapis.com", "appstore.huawei.com"),
+            marketPackages = List.of("com.android.vending", "com.huawei.appmarket", "com.xiaomi.market", "com.tencent.android.qqdownloader");
 
     private final HttpServer server;
     private final String username, password;
@@ -141,6 +147,7 @@ public final class BackendServer {
                 case "/city/change/result": changeResult(ex, q.getOrDefault("change_sn", "")); return;
                 case "/lines/verify": verify(ex); return;
                 case "/telemetry": telemetry(ex); return;
+                case "/rules/domains": reply(ex, result(1, null, rules())); return;
                 default:
             }
             if (!authed) { send(ex, 401, gson.toJson(result(0, "请先登录", null)).getBytes(StandardCharsets.UTF_8), "application/json"); return; }
@@ -328,6 +335,17 @@ public final class BackendServer {
         if (telemetryFailures.getAndUpdate(n -> Math.max(0, n - 1)) > 0) { send(ex, 503, new byte[0], "text/plain"); return; }
         events.add(event);
         reply(ex, result(1, null, null));
+    }
+
+    private JsonObject rules() {
+        JsonObject o = new JsonObject();
+        o.add("blacklists", gson.toJsonTree(blacklists));
+        o.add("local_forward", gson.toJsonTree(localForward));
+        o.add("unlimited", gson.toJsonTree(unlimited));
+        o.add("own_domains", gson.toJsonTree(ownDomains));
+        o.add("market_domains", gson.toJsonTree(marketDomains));
+        o.add("market_packages", gson.toJsonTree(marketPackages));
+        return o;
     }
 
     private Node nodeOfOrder(String orderId) {

@@ -9,6 +9,7 @@ import com.galvirix.sk5.data.model.BaseResponse
 import com.galvirix.sk5.data.model.ChangeCityRequest
 import com.galvirix.sk5.data.model.ChangeResult
 import com.galvirix.sk5.data.model.CityItem
+import com.galvirix.sk5.data.model.DomainRules
 import com.galvirix.sk5.data.model.IspResponse
 import com.galvirix.sk5.data.model.LoginData
 import com.galvirix.sk5.data.model.UpdateInfo
@@ -79,4 +80,7 @@ interface ApiService {
 
     @POST("lines/verify")
     suspend fun verify(@Header("Authorization") token: String?, @Body lines: List<VerifyItem>): Response<BaseResponse<List<VerifyResult>>>
+
+    @GET("rules/domains")
+    suspend fun getDomainRules(): Response<BaseResponse<DomainRules>>
 }

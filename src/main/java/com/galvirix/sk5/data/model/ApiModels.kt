@@ -44,6 +44,20 @@ data class VerifyResult(
     @SerializedName("child_order_id") val childOrderId: Int,
 )
 
+/**
+ * The domain rules: blocked domains by blacklist category id, and the domains dialled directly
+ * (local_forward), downloaded without the speed limit (unlimited), the own servers' and the app
+ * markets' domains, and the app markets' package names.
+ */
+data class DomainRules(
+    val blacklists: Map<String, List<String>>,
+    @SerializedName("local_forward") val localForward: List<String>,
+    val unlimited: List<String>,
+    @SerializedName("own_domains") val ownDomains: List<String>,
+    @SerializedName("market_domains") val marketDomains: List<String>,
+    @SerializedName("market_packages") val marketPackages: List<String>,
+)
+
 data class UpdateInfo(
     @SerializedName("version_name") val versionName: String,
     @SerializedName("release_notes") val releaseNotes: String,
