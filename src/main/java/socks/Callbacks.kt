@@ -7,7 +7,6 @@ package socks
 
 import android.net.VpnService
 import com.galvirix.sk5.util.AppLog
-import java.net.DatagramSocket
 import java.net.Socket
 
 class DnsProtectCallback(private val service: VpnService) {
@@ -20,8 +19,6 @@ class DnsStatusListener(private val service: VpnService) {
 
 class LocalProtectCallback(private val service: VpnService) {
     fun protect(socket: Socket): Boolean = service.protect(socket)
-
-    fun protect(socket: DatagramSocket): Boolean = service.protect(socket)
 }
 
 class LocalConnectionListener(private val service: VpnService) {

@@ -244,7 +244,7 @@ class LocalSocksServer(
     private suspend fun associateUdp(input: InputStream, output: OutputStream) {
         val control = Socket()
         val local = DatagramSocket(0, InetAddress.getByName("127.0.0.1"))
-        val remote = DatagramSocket().also { protector.protect(it) }
+        val remote = DatagramSocket()
         try {
             val bound = openUpstream(control, byteArrayOf(5, 3, 0, 1, 0, 0, 0, 0, 0, 0))
             val relayTo = if (bound.address.isAnyLocalAddress) InetSocketAddress(upHost, bound.port) else bound

@@ -93,6 +93,23 @@ class LocalSocksServerTest {
     }
 
     @Test
+    fun udpGoesThroughTheUpstreamsUdpRelay() {
+        Socket("127.0.0.1", relay(udpUpstream(), "pass", udp = true)).use { control ->
+            control.getOutputStream().write(byteArrayOf(5, 1, 0, 5, 3, 0, 1, 0, 0, 0, 0, 0, 0))
+            val reply = control.getInputStream().readNBytes(12)
+            val relayPort = (reply[10].toInt() and 0xFF shl 8) or (reply[11].toInt() and 0xFF)
+            val datagram = byteArrayOf(0, 0, 0, 1, 127, 0, 0, 1, 0, 53) + "query".toByteArray()
+            val answer = DatagramPacket(ByteArray(100), 100)
+            DatagramSocket().use {
+                it.soTimeout = 5000
+                it.send(DatagramPacket(datagram, datagram.size, InetAddress.getLoopbackAddress(), relayPort))
+                it.receive(answer)
+            }
+            assertArrayEquals(datagram, answer.data.copyOf(answer.length))
+        }
+    }
+
+    @Test
     fun dnsQueryIsForwardedAndAnswered() {
         val forwarder = DnsForwarder("223.5.5.5", DnsProtectCallback(service), DnsStatusListener(service))
         forwarder.start()
@@ -137,12 +154,33 @@ class LocalSocksServerTest {
         error("microsocks did not start")
     }
 
+    /** A SOCKS5 server for user "user" with password "pass" whose UDP relay echoes each datagram. */
+    private fun udpUpstream(): Int {
+        val udp = DatagramSocket(0, InetAddress.getLoopbackAddress()).also { closing += it }
+        thread(isDaemon = true) {
+            val datagram = DatagramPacket(ByteArray(1500), 1500)
+            while (runCatching { udp.receive(datagram) }.isSuccess) udp.send(datagram)
+        }
+        return server { input, output ->
+            val data = DataInputStream(input)
+            data.read()
+            data.readFully(ByteArray(data.read()))
+            output.write(byteArrayOf(5, 2))
+            data.read()
+            if (String(ByteArray(data.read()).also { data.readFully(it) }) + ":" + String(ByteArray(data.read()).also { data.readFully(it) }) != "user:pass") return@server
+            output.write(byteArrayOf(1, 0))
+            data.readFully(ByteArray(10))
+            output.write(byteArrayOf(5, 0, 0, 1, 127, 0, 0, 1, (udp.localPort shr 8).toByte(), udp.localPort.toByte()))
+            input.read()
+        }.localPort
+    }
+
     /** The relay as SocksVpnService makes it, towards the upstream on [upstreamPort], for user "user". */
-    private fun relay(upstreamPort: Int, pass: String): Int {
+    private fun relay(upstreamPort: Int, pass: String, udp: Boolean = false): Int {
         val port = ServerSocket(0).use { it.localPort }
         val relay = LocalSocksServer(
             port, "127.0.0.1", upstreamPort, "user", pass, LocalConnectionListener(service), LocalProtectCallback(service),
-            false, false, false, listOf("223.5.5.5", "114.114.114.114", "8.8.8.8")
+            udp, false, false, listOf("223.5.5.5", "114.114.114.114", "8.8.8.8")
         )
         relay.start()
         closing += AutoCloseable { relay.running.set(false); relay.serverSocket?.close(); relay.pool.cancel() }

@@ -2,13 +2,14 @@
  * stubs/: stand-in for the device's VPN interface under Robolectric, a shadow of VpnService.Builder
  * (registered in robolectric.properties: shadows=stubs.device.ShadowVpnBuilder). Addresses, routes
  * and DNS servers given as text go to the Builder as addresses; excluded apps are taken as they
- * are; establish() gives one end of a pipe in place of the TUN device.
+ * are; establish() gives /dev/null in place of the TUN device (no packets come or go).
  */
 package stubs.device;
 
 import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
 
+import java.io.File;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -44,6 +45,6 @@ public class ShadowVpnBuilder {
 
     @Implementation
     protected ParcelFileDescriptor establish() throws IOException {
-        return ParcelFileDescriptor.createPipe()[0];
+        return ParcelFileDescriptor.open(new File("/dev/null"), ParcelFileDescriptor.MODE_READ_WRITE);
     }
 }
