@@ -80,10 +80,10 @@ public final class BackendServer {
     public volatile String latestVersion = "1.1.0";
     public volatile boolean forceUpdate;
     public volatile String cityChangeRefusal;
-    /** The domain rules: blocked domains by blacklist category id, and the other lists by name. */
+    /** The domain rules: blocked domains by blacklist category id, and the other lists by name (own domains: null for the nodes' hosts). */
     public final Map<String, List<String>> blacklists = new ConcurrentHashMap<>(Map.of("default", List.of("malware.example")));
-    public volatile List<String> localForward = List.of("intranet.example"), unlimited = List.of("cdn.example"),
-            ownDomains = List.of("node.example"), marketDomains = List.of("play.googleapis.com", "appstore.huawei.com"),
+    public volatile List<String> localForward = List.of("intranet.example"), unlimited = List.of("cdn.example"), ownDomains,
+            marketDomains = List.of("play.googleapis.com", "appstore.huawei.com"),
             marketPackages = List.of("com.android.vending", "com.huawei.appmarket", "com.xiaomi.market", "com.tencent.android.qqdownloader");
 
     private final HttpServer server;
@@ -342,7 +342,7 @@ public final class BackendServer {
         o.add("blacklists", gson.toJsonTree(blacklists));
         o.add("local_forward", gson.toJsonTree(localForward));
         o.add("unlimited", gson.toJsonTree(unlimited));
-        o.add("own_domains", gson.toJsonTree(ownDomains));
+        o.add("own_domains", gson.toJsonTree(ownDomains != null ? ownDomains : nodes.stream().map(n -> n.host).distinct().toList()));
         o.add("market_domains", gson.toJsonTree(marketDomains));
         o.add("market_packages", gson.toJsonTree(marketPackages));
         return o;
