@@ -1,6 +1,7 @@
 package com.galvirix.sk5.service
 
 import android.content.Intent
+import com.galvirix.sk5.MainActivity
 import com.galvirix.sk5.R
 import java.io.IOException
 import java.net.ConnectException
@@ -32,10 +33,16 @@ class SocksVpnServiceTest {
     @Test
     fun connectStartsTheRelayAndTheNotificationAndDisconnectStopsAll() {
         val echo = ServerSocket(0, 50, InetAddress.getLoopbackAddress()).also { closing += it }
-        thread(isDaemon = true) { while (true) { val c = try { echo.accept() } catch (_: IOException) { break }; thread(isDaemon = true) { c.use { it.getInputStream().transferTo(it.getOutputStream()) } } } }
+        thread(isDaemon = true) {
+            while (true) {
+                val connection = try { echo.accept() } catch (_: IOException) { break }
+                thread(isDaemon = true) { connection.use { it.getInputStream().transferTo(it.getOutputStream()) } }
+            }
+        }
         val upstream = ServerSocket(0).use { it.localPort }
         val microsocks = ProcessBuilder("/usr/bin/microsocks", "-i", "127.0.0.1", "-p", "$upstream", "-u", "user", "-P", "pass").start()
         closing += AutoCloseable { microsocks.destroy() }
+        for (i in 0 until 100) if (runCatching { Socket("127.0.0.1", upstream).close() }.isSuccess) break else Thread.sleep(50)
         val service = Robolectric.setupService(SocksVpnService::class.java)
 
         service.onStartCommand(Intent("com.galvirix.sk5.CONNECT").putExtra("HOST", "127.0.0.1").putExtra("PORT", upstream)
@@ -44,6 +51,7 @@ class SocksVpnServiceTest {
         val relay = service.localSocksServer!!.serverSocket!!.localPort
         val notification = shadowOf(service).lastForegroundNotification
         assertEquals(service.getString(R.string.notify_vpn_title), shadowOf(notification).contentTitle)
+        assertEquals(MainActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
         val deadline = System.currentTimeMillis() + 5000
         while (TunEngine.socksServer != "127.0.0.1:$relay" && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals("127.0.0.1:$relay", TunEngine.socksServer)
