@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 /*
  * Adapts Compose font attributes to a platform Typeface by delegating to the owner's font family
  * resolver. Only non-immutable results touch shared state: they replace the owner's tracker head

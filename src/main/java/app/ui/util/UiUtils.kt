@@ -20,6 +20,8 @@ open class UiUtils : i0_2 {
 
     override fun c() {}
 
+    override fun execute(command: Runnable) = command.run()
+
     companion object {
         // Marker symbols
         @JvmField
