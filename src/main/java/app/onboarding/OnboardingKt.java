@@ -87,7 +87,7 @@ public final class OnboardingKt {
 
     /**
      * Takes the finish callback and Compose's changed bitmask; onFinish is reached both from the
-     * primary button on the last page and, through FinishClick, from the skip button, so both
+     * primary button on the last page and, through FirstRunMarker, from the skip button, so both
      * exits go through the same callback.
      */
     public static final void OnboardingScreen(v4.a_2<l_2> onFinish, f0.i_2 composer, int changed) {
@@ -541,8 +541,8 @@ public final class OnboardingKt {
             // call used for spacer heights.
             q0.f_2 buttonModifier = v1_2.g(v1_2.f(modifier), 56);
             float mediumSpacing = 16;
-            // The label passes lastPage to n.b_2.a together with ButtonLabelTransition.INSTANCE
-            // and OnboardingComposables.actionLabel, so the label content follows that boolean.
+            // The label passes lastPage to n.b_2.a together with AnimationSpecs.INSTANCE
+            // and OnboardingComponents.AnimatedContentLambda1, so the label content follows that boolean.
             final class NextButtonContent extends w4.j_2 implements q_2 {
                 public NextButtonContent() {
                     super(3);
@@ -557,8 +557,8 @@ public final class OnboardingKt {
                     if ((buttonChanged & 0x51) == 16 && buttonComposer.x()) {
                         buttonComposer.e();
                     } else {
-                        n.b_2.a(lastPage, null, ButtonLabelTransition.INSTANCE, null, null,
-                                OnboardingComposables.actionLabel, buttonComposer, 196992, 26);
+                        n.b_2.a(lastPage, null, AnimationSpecs.INSTANCE, null, null,
+                                OnboardingComponents.AnimatedContentLambda1, buttonComposer, 196992, 26);
                     }
                     return l_2.a;
                 }
@@ -583,21 +583,21 @@ public final class OnboardingKt {
                     skipComposer.f(1157296644);
                     v4.a_2<l_2> finish = onFinish;
                     // The stored FeaturePage-independent handler is reused across recompositions
-                    // and a new FinishClick is made only when skipComposer.G(finish) returns true
+                    // and a new FirstRunMarker is made only when skipComposer.G(finish) returns true
                     // or the slot from g() still holds the f0.i_2.a_2.a sentinel, so a new
                     // onFinish gets a new handler.
                     boolean changedFinish = skipComposer.G(finish);
                     Object clickHandler = skipComposer.g();
                     if (changedFinish || clickHandler == f0.i_2.a_2.a) {
-                        clickHandler = new FinishClick(finish);
+                        clickHandler = new FirstRunMarker(finish);
                         skipComposer.v(clickHandler);
                     }
                     skipComposer.B();
                     // The skip button gets 8 through p_2.F(..., 0.0F, 8, 0.0F, 0.0F, 13) and
-                    // OnboardingComposables.skipLabel as its content.
+                    // OnboardingComponents.SkipButtonLambda1 as its content.
                     androidx.compose.material3.f0_2.c((v4.a_2) clickHandler,
                             androidx.activity.p_2.F(q0.f_2.a_2.i, 0.0F, 8, 0.0F, 0.0F, 13), false, null, null, null,
-                            null, null, null, OnboardingComposables.skipLabel, skipComposer, 805306416, 508);
+                            null, null, null, OnboardingComponents.SkipButtonLambda1, skipComposer, 805306416, 508);
                     return l_2.a;
                 }
             }
@@ -659,7 +659,7 @@ public final class OnboardingKt {
      * Draws one page: a background brush from page.gradientColors, two orbit layers, then a
      * centered column with the glow, the scaling icon circle, title, subtitle, a short accent bar
      * and the description. Four infinite animations share one transition named from pageIndex, and
-     * a FeaturePageRestart with the same page, pageIndex and changed is registered at the end.
+     * a OnboardingPageContent with the same page, pageIndex and changed is registered at the end.
      */
     public static final void FeaturePage(OnboardingPage page, int pageIndex, f0.i_2 composer, int changed) {
         j_2 composerImpl = composer.t(-772857102);
@@ -724,8 +724,8 @@ public final class OnboardingKt {
         composerImpl.f(2058660585);
         composerImpl.f(-364344276);
         // Two rotating background layers driven by the infinite angle animations
-        p.w_2.a(v1_2.e(modifier), new FastOrbitLayer(page, firstAngle), composerImpl, 6);
-        p.w_2.a(v1_2.e(modifier), new SlowOrbitLayer(page, secondAngle), composerImpl, 6);
+        p.w_2.a(v1_2.e(modifier), new OnboardingWaveFront(page, firstAngle), composerImpl, 6);
+        p.w_2.a(v1_2.e(modifier), new OnboardingWaveBack(page, secondAngle), composerImpl, 6);
         q0.f_2 fullModifier = v1_2.e(modifier);
         float largeSpacing = 32;
         // The column takes largeSpacing (32) through E and the values 100 and 220 through F; its
@@ -879,11 +879,11 @@ public final class OnboardingKt {
         m0_2.h(composerImpl, false, false, false, true);
         composerImpl.U(false);
         composerImpl.U(false);
-        // As in OnboardingScreen, a non-null result from X() gets a FeaturePageRestart holding
+        // As in OnboardingScreen, a non-null result from X() gets a OnboardingPageContent holding
         // page, pageIndex and the original changed so the page can be re-run.
         a2_2 scopeUpdate = composerImpl.X();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new FeaturePageRestart(page, pageIndex, changed);
+            scopeUpdate.d = new OnboardingPageContent(page, pageIndex, changed);
         }
     }
 }
