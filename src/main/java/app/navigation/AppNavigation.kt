@@ -137,9 +137,10 @@ fun AppNavigation() {
                     }
                 },
                 onDismiss = {
-                    if (updateViewModel.updateStateFlow.value.isIdle()) {
-                        // Dismissing is ignored while the update state is not idle, so the dialog
-                        // cannot be closed during a download or pending install.
+                    if (updateViewModel.updateStateFlow.value.isDismissible()) {
+                        // Dismissing is ignored during a download and for a forced update; else the
+                        // update is put off, which closes the dialog.
+                        updateViewModel.updateStateFlow.value = UpdateState.Idle
                         updateViewModel.showDialogFlow.value = false
                     }
                 },

@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.z1_2$a;
 import androidx.compose.ui.window.DialogProperties;
 
-import app.state.UpdateState;
+import app.update.UpdateState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -154,7 +154,7 @@ public final class UpdateDialog {
 
 						// UpdateCardContent receives dirty, the state and all three callbacks, so
 						// every card action reaches the caller's handlers.
-						CardKt.a(animatedModifier, shape, colors, elevation, null, m0.b_2.b(contentComposer, 1886490044, new UpdateCardContent(dirty, updateState, onDismiss, onInstallClick, onUpdateClick)), contentComposer, 196608, 16);
+						CardKt.a(animatedModifier, shape, colors, elevation, null, m0.b_2.b(contentComposer, 1886490044, new UpdateStatusCard(dirty, updateState, onDismiss, onInstallClick, onUpdateClick)), contentComposer, 196608, 16);
 					}
 					return Unit.INSTANCE;
 				}

@@ -4,7 +4,7 @@
  */
 package app.update;
 
-import app.state.UpdateState;
+import app.update.UpdateState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ public final class UpdateStateDownloadClick extends Lambda implements Function0 
 	public final Object invoke() {
 		// updateState must be UpdateState.Available; any other subtype makes this cast throw
 		// ClassCastException when the click happens.
-		String downloadUrl = ((UpdateState.Available)updateState).updateInfo.getDownloadUrl();
+		String downloadUrl = ((UpdateState.Available)updateState).info.getDownloadUrl();
 		onUpdateClick.invoke(downloadUrl);
 		return Unit.INSTANCE;
 	}

@@ -36,7 +36,7 @@ import f0.b3_2;
 import i1.MeasurePolicy;
 import i1.r_2;
 
-import j4.Unit;
+import kotlin.Unit;
 
 import k1.g_2;
 import k1.g_2$a_2$a;
@@ -55,15 +55,15 @@ import t.e_2$f;
 import t.p1_2;
 import t.v1_2;
 
-import updater.UpdateState;
+import app.update.UpdateState;
 
 import v0.u_2;
 
 import v1.FontWeight;
 
-import v4.Function0;
-import v4.Function1;
-import v4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import w4.Intrinsics;
 import w4.Lambda;
@@ -253,7 +253,7 @@ public final class UpdateStatusCard extends Lambda implements Function3 {
             // download entry in the row. For example, with $changed = 0x600, shifting right by 9
             // gives 3, masking with 0xe gives 2, and the flags sent become 0x30000002.
             if (state.isCancellable()) {
-               f0_2.c(onCancel, null, false, null, null, null, null, null, null, UpdateButtons.availableCancelContent, composer, changedFlags >> 9 & 0xe | 0x30000000, 510);
+               f0_2.c(onCancel, null, false, null, null, null, null, null, null, UpdateButtons.laterButton, composer, changedFlags >> 9 & 0xe | 0x30000000, 510);
             }
 
             composer.B();
@@ -272,7 +272,7 @@ public final class UpdateStatusCard extends Lambda implements Function3 {
             }
             // The download entry gets c1_2(true) and an offset of smallSpacing (8) as its only
             // non-zero side. The other three offsets are 0.0F, and mask 14 covers those three.
-            f0_2.a(onDownload, p_2.F(new c1_2(true), smallSpacing, 0.0F, 0.0F, 0.0F, 14), false, null, null, null, null, null, null, UpdateButtons.downloadContent, composer, 805306368, 508);
+            f0_2.a(onDownload, p_2.F(new c1_2(true), smallSpacing, 0.0F, 0.0F, 0.0F, 14), false, null, null, null, null, null, null, UpdateButtons.updateNowButton, composer, 805306368, 508);
             composer.B();
             composer.B();
             composer.C();
@@ -346,14 +346,14 @@ public final class UpdateStatusCard extends Lambda implements Function3 {
                }
 
                composer.B();
-               f0_2.a((Function0) retryClick, v1_2.f(modifier), false, null, null, null, null, null, null, UpdateButtons.failedDownloadContent, composer, 805306416, 508);
+               f0_2.a((Function0) retryClick, v1_2.f(modifier), false, null, null, null, null, null, null, UpdateButtons.retryButton, composer, 805306416, 508);
                Unit unused = Unit.INSTANCE;
             }
 
             composer.B();
             if (state.isCancellable()) {
                Modifier cancelModifier = v1_2.f(modifier);
-               m0.a_2 cancelContent = UpdateButtons.failedCancelContent;
+               m0.a_2 cancelContent = UpdateButtons.closeButton;
                // The flag word here carries 0x30000030, where the Available row's cancel used
                // 0x30000000, because this call also passes a non-null modifier.
                f0_2.c(onCancel, cancelModifier, false, null, null, null, null, null, null, cancelContent, composer, changedFlags >> 9 & 0xe | 0x30000030, 508);
@@ -370,10 +370,10 @@ public final class UpdateStatusCard extends Lambda implements Function3 {
             // The install action always appears in this branch, unlike cancel. For example, with
             // $changed = 0x240, shifting right by 6 gives 9, masking with 0xe gives 8, and the
             // flags become 0x30000038.
-            f0_2.a(onInstall, v1_2.f(modifier), false, null, null, null, null, null, null, UpdateButtons.installContent, composer, changedFlags >> 6 & 0xe | 0x30000030, 508);
+            f0_2.a(onInstall, v1_2.f(modifier), false, null, null, null, null, null, null, UpdateButtons.installNowButton, composer, changedFlags >> 6 & 0xe | 0x30000030, 508);
             if (state.isCancellable()) {
                Modifier cancelModifier = v1_2.f(modifier);
-               m0.a_2 cancelContent = UpdateButtons.readyCancelContent;
+               m0.a_2 cancelContent = UpdateButtons.laterTextButton;
                f0_2.c(onCancel, cancelModifier, false, null, null, null, null, null, null, cancelContent, composer, changedFlags >> 9 & 0xe | 0x30000030, 508);
             }
          } else {

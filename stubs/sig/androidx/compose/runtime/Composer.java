@@ -6,7 +6,7 @@ public interface Composer {
     ComposerImpl startRestartGroup(int key);
     boolean getSkipping();
     void skipToGroupEnd();
-    Object consume(f0.b3_2 local);
+    Object consume(CompositionLocal local);
 
     /** Composer.Companion */
     final class a_2 {

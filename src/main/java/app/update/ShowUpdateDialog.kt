@@ -1,0 +1,13 @@
+/*
+ * The update dialog as AppNavigation calls it: onUrl gets the download URL ("update now", "retry"),
+ * onRetry is the install slot ("install now"), onDismiss puts the update off ("later", "close").
+ */
+package app.update
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+
+@Composable
+fun ShowUpdateDialog(state: UpdateState, onUrl: (String) -> Unit, onRetry: () -> Unit, onDismiss: () -> Unit) {
+    UpdateDialog.ShowUpdateDialog(state, onUrl, onRetry, onDismiss, currentComposer, 0)
+}
