@@ -3,8 +3,8 @@ package w5;
 /** stubs/: retrofit2.Retrofit under its minified name (signature only). */
 public final class c0_2 {
     private c0_2() { throw new RuntimeException("stub"); }
-    /** create(service) for the one service the app builds this way (R8 folded the constant class in) */
-    public Object b() { throw new RuntimeException("stub"); }
+    /** create(service) */
+    public <T> T b(Class<T> service) { throw new RuntimeException("stub"); }
 
     /** Retrofit.Builder */
     public static final class a_2 {

@@ -1,7 +1,7 @@
 package app.ui.login
 
 import androidx.compose.ui.platform.n0_2
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.ViewModel
 import com.galvirix.sk5.data.api.ApiService
 import com.galvirix.sk5.R
 import j4.l_2
@@ -15,13 +15,13 @@ import w5.c0_2
 /**
  * 登录ViewModel：管理登录界面的状态和登录逻辑，处理用户名/密码提交、错误信息、历史用户名列表等
  */
-class LoginViewModel : e0_2() {
+class LoginViewModel : ViewModel() {
     // 数据仓库
     private val repository = LoginRepository(
         c0_2.a_2().apply {
-            b("https://api.example/")
+            b(AppPrefs.serverUrl("https://api.example/"))
             a(x5.a_2.c())
-        }.c().b() as ApiService
+        }.c().b(ApiService::class.java)
     )
 
     // 用户名
@@ -32,9 +32,15 @@ class LoginViewModel : e0_2() {
     private val _passwordFlow: k0_2<String> = n0_2.b(AppPrefs.prefs.getString("last_password", "") ?: "")
     val passwordFlow: y_2<String> = d1.c_2.f(_passwordFlow)
 
+    fun onUsernameChange(value: String) { _usernameFlow.value = value }
+
+    fun onPasswordChange(value: String) { _passwordFlow.value = value }
+
+    val usernameHistoryFlow: y_2<List<String>>
+
     init {
         // 用户名历史列表
-        d1.c_2.f(n0_2.b(AppPrefs.getUsernameHistory()))
+        usernameHistoryFlow = d1.c_2.f(n0_2.b(AppPrefs.getUsernameHistory()))
     }
 
     // 登录加载状态

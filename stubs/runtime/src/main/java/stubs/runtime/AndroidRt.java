@@ -10,13 +10,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import retrofit2.Retrofit;
 
 /**
- * stubs/ helpers (plain Java against the real androidx, platform and Retrofit classes) that stubs/mapping.txt
+ * stubs/ helpers (plain Java against the real androidx and platform classes) that stubs/mapping.txt
  * redirects to where R8 inlined library internals the app cannot reach: the shared
- * ViewModelProvider.NewInstanceFactory field, NotificationCompatBuilder's private helpers and
- * constructors, and Retrofit.create with its constant service class folded in.
+ * ViewModelProvider.NewInstanceFactory field and NotificationCompatBuilder's private helpers and
+ * constructors.
  */
 public final class AndroidRt {
     private AndroidRt() {}
@@ -61,14 +60,5 @@ public final class AndroidRt {
         Set<String> union = new LinkedHashSet<>(first);
         union.addAll(second);
         return new ArrayList<>(union);
-    }
-
-    /** Retrofit.create(service) for the app's one API interface, which R8 passed as a constant. */
-    public static Object createApiService(Retrofit retrofit) {
-        try {
-            return retrofit.create(Class.forName("com.galvirix.sk5.data.api.ApiService"));
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
