@@ -1,8 +1,15 @@
 /*
- * Declares a final subclass of e0_2 that adds no fields or methods of its own.
+ * The coroutine dispatcher that dial-result telemetry is sent on (TelemetryReporter): it hands each
+ * block to the IO threads, off the caller's thread.
  */
 package app.dispatch;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.e0_2;
 
-public final class TelemetryDispatcher extends e0_2 {}
+public final class TelemetryDispatcher extends e0_2 {
+    public void dispatch(CoroutineContext context, Runnable block) {
+        Dispatchers.getIO().dispatch(context, block);
+    }
+}

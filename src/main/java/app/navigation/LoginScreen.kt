@@ -79,4 +79,5 @@ fun LoginScreen(navController: NavController) {
 
 // The view model's flows under their minified type, which is StateFlow.
 @Composable
+@Suppress("UNCHECKED_CAST")
 private fun <T> y_2<T>.collect(): State<T> = (this as StateFlow<T>).collectAsState()

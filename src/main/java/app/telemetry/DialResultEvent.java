@@ -74,7 +74,7 @@ public final class DialResultEvent {
         event = "dial_result";
         this.eventId = eventId;
         this.clientId = clientId;
-        appId = "com.example.app";
+        appId = "com.galvirix.sk5";
         this.appVersion = appVersion;
         this.versionCode = versionCode;
         platform = "android";

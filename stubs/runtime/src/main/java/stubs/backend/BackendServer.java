@@ -123,6 +123,9 @@ public final class BackendServer {
 
     public void failTelemetry(int times) { telemetryFailures.set(times); }
 
+    /** How many of the failures that failTelemetry asked for are still to come. */
+    public int telemetryFailuresLeft() { return telemetryFailures.get(); }
+
     public List<JsonObject> events() { synchronized (events) { return new ArrayList<>(events); } }
 
     private void handle(HttpExchange ex) throws IOException {
