@@ -43,7 +43,7 @@ fun AppNavigation() {
         remember {
             Retrofit
                 .Builder()
-                .baseUrl("https://user.example/")
+                .baseUrl(AppPrefs.serverUrl("https://user.example/"))
                 .addConverterFactory(
                     GsonConverterFactory.create(),
                 ).build()

@@ -1,0 +1,186 @@
+/*
+ * The phone's part of the start command (see README): runs MainActivity under Robolectric, prints
+ * the screen (the texts, buttons and fields of the Compose semantics tree) and then takes one
+ * command a line from standard input, printing the screen after each:
+ *   tap TEXT         click the element showing TEXT (or described by it)
+ *   type FIELD TEXT  replace the text of the field labelled or holding FIELD
+ *   back             the system back key
+ *   shot FILE.png    a picture of the screen (Robolectric's native graphics)
+ *   quit
+ * Before the app starts it runs the servers the app talks to on 127.0.0.1 (Debian's microsocks as
+ * the upstream SOCKS5 proxy, the stubs/ backend with one account whose lines point at microsocks)
+ * and points the app's server_url setting at the backend. It plays the system's part where the app
+ * asks for it: a service the app starts is run, an activity it starts is reported.
+ */
+package launcher
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ApplicationProvider
+import com.galvirix.sk5.MainActivity
+import com.galvirix.sk5.service.SocksVpnService
+import com.galvirix.sk5.util.AppPrefs
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.backend.BackendServer
+import java.io.File
+import java.net.ServerSocket
+import kotlin.system.exitProcess
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp")
+class Phone {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private var service: SocksVpnService? = null
+
+    @Test
+    fun run() {
+        val socksPort = ServerSocket(0).use { it.localPort }
+        val microsocks = ProcessBuilder("microsocks", "-i", "127.0.0.1", "-p", "$socksPort", "-u", LINE_USER, "-P", LINE_PASS)
+            .redirectErrorStream(true).redirectOutput(File("/dev/null")).start()
+        val backend = BackendServer.start(0, ACCOUNT, PASSWORD, listOf(
+            BackendServer.Node(1, "127.0.0.1", socksPort, LINE_USER, LINE_PASS, "广东", "广州", "电信", 1001, listOf("default")),
+            BackendServer.Node(2, "127.0.0.1", socksPort, LINE_USER, LINE_PASS, "浙江", "杭州", "联通", 0, listOf("default"))))
+        try {
+            AppPrefs.prefs.edit().putString("server_url", backend.url()).apply()
+            println("[phone] backend ${backend.url()}  account $ACCOUNT / $PASSWORD")
+            println("[phone] microsocks 127.0.0.1:$socksPort  user $LINE_USER / $LINE_PASS")
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            printScreen()
+            while (true) {
+                val line = readlnOrNull()?.trim() ?: break
+                if (line.isEmpty()) continue
+                val (cmd, rest) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                try {
+                    when (cmd) {
+                        "quit" -> break
+                        "tap" -> tap(rest)
+                        "type" -> type(rest)
+                        "back" -> activity.onBackPressedDispatcher.onBackPressed()
+                        "shot" -> shot(activity.window.decorView, File(rest))
+                        else -> println("[phone] commands: tap TEXT | type FIELD TEXT | back | shot FILE.png | quit")
+                    }
+                    compose.mainClock.advanceTimeBy(1000) // let screen transitions finish
+                    systemPart()
+                } catch (e: Throwable) {
+                    println("[phone] $line: ${e.message?.lineSequence()?.firstOrNull()}")
+                }
+                printScreen()
+            }
+        } finally {
+            microsocks.destroy()
+            backend.stop()
+        }
+    }
+
+    private fun tap(text: String) {
+        val nodes = compose.onAllNodes(hasText(text) or hasContentDescription(text)).fetchSemanticsNodes()
+        check(nodes.isNotEmpty()) { "nothing shows \"$text\"" }
+        val clickable = compose.onAllNodes((hasText(text) or hasContentDescription(text)) and hasClickAction())
+        if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable[0].performClick()
+        else compose.onAllNodes(hasText(text) or hasContentDescription(text))[0].performClick()
+    }
+
+    private fun type(args: String) {
+        val fields = compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes()
+        val label = fields.map { label(it) }.filter { it.isNotEmpty() && args.startsWith("$it ") }.maxByOrNull { it.length }
+        check(label != null) { "no field named at the start of \"$args\"" }
+        compose.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0]
+            .performTextReplacement(args.removePrefix("$label "))
+    }
+
+    /** The name of a field: its label or placeholder, else what it holds. */
+    private fun label(node: SemanticsNode): String =
+        node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")
+            ?: node.config.getOrNull(SemanticsProperties.EditableText)?.text ?: ""
+
+    /** The system's part: runs the services the app starts, reports the activities it starts. */
+    private fun systemPart() {
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        while (true) {
+            val intent = app.nextStartedService ?: break
+            println("[phone] service started: ${intent.action ?: intent.component?.className}")
+            if (intent.component?.className == SocksVpnService::class.java.name) {
+                val running = service
+                if (running == null) {
+                    service = Robolectric.buildService(SocksVpnService::class.java, intent).create().startCommand(0, 1).get()
+                } else {
+                    running.onStartCommand(intent, 0, 2)
+                }
+            }
+        }
+        while (true) {
+            val intent: Intent = app.nextStartedActivity ?: break
+            println("[phone] activity started: ${intent.action ?: ""} ${intent.component?.className ?: intent.data ?: ""}")
+        }
+        compose.waitForIdle()
+    }
+
+    private fun printScreen() {
+        compose.waitForIdle()
+        println("---- screen ----")
+        compose.onAllNodes(isRoot()).fetchSemanticsNodes().forEach { print(it, 0) }
+        println("----------------")
+        System.out.flush()
+    }
+
+    private fun print(node: SemanticsNode, depth: Int) {
+        val c = node.config
+        val text = c.getOrNull(SemanticsProperties.Text)?.joinToString(" ")
+        val desc = c.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")
+        val parts = mutableListOf<String>()
+        if (c.contains(SemanticsActions.SetText)) parts += "[field${text?.let { " $it" } ?: ""}] ${c.getOrNull(SemanticsProperties.EditableText) ?: ""}"
+        else {
+            c.getOrNull(SemanticsProperties.ToggleableState)?.let { parts += "[${it.name.lowercase()}]" }
+            if (c.contains(SemanticsActions.OnClick)) parts += "[button]"
+            if (desc != null) parts += "($desc)"
+            if (text != null) parts += text
+        }
+        if (parts.isNotEmpty() && parts.any { !it.startsWith("[") || it.startsWith("[field") }) println("  ".repeat(depth) + parts.joinToString(" "))
+        node.children.forEach { print(it, if (parts.isEmpty()) depth else depth + 1) }
+    }
+
+    private fun shot(root: View, file: File) {
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("[phone] saved ${file.absolutePath}")
+    }
+
+    companion object {
+        const val ACCOUNT = "demo"
+        const val PASSWORD = "demo123"
+        const val LINE_USER = "line"
+        const val LINE_PASS = "line123"
+
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore().run(Phone::class.java)
+            result.failures.forEach { println(it.trace) }
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
