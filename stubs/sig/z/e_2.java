@@ -1,6 +1,6 @@
 package z;
 
 /** stubs/: androidx.compose.foundation.shape.RoundedCornerShape (signature only). */
-public final class e_2 {
+public abstract class e_2 implements androidx.compose.ui.graphics.Shape {   // abstract: Shape's members stay unstubbed
     private e_2() { throw new RuntimeException("stub"); }
 }

@@ -17,8 +17,9 @@ import androidx.compose.material3.g2;
 import androidx.compose.ui.platform.e3_2;
 import androidx.compose.ui.platform.k1_2;
 
+import app.proxy.ui.SetTrueAction;
 import com.galvirix.sk5.util.AppPrefs;
-import update.UpdateState;
+import app.update.UpdateState;
 
 import f0.i_2$a_2$a;
 import f0.m1_2;
@@ -137,11 +138,11 @@ public final class SettingsContent extends w4.j_2 implements v4.q_2 {
             boolean dnsChanged = composer.G(showDnsDialog);
             Object onDnsClick = composer.g();
             i_2$a_2$a empty = f0.i_2.a_2.a;
-            // ShowDnsDialogAction is rebuilt only when G reports a change in showDnsDialog or the
+            // SetTrueAction is rebuilt only when G reports a change in showDnsDialog or the
             // slot holds the marker. It receives the flag holder that showSettingsScreen tests
             // before drawing the DNS dialog.
             if (dnsChanged || onDnsClick == empty) {
-                onDnsClick = new ShowDnsDialogAction(showDnsDialog);
+                onDnsClick = new SetTrueAction(showDnsDialog);
                 composer.v(onDnsClick);
             }
             composer.B();
@@ -185,9 +186,9 @@ public final class SettingsContent extends w4.j_2 implements v4.q_2 {
             boolean choiceChanged = composer.G(showChoiceDialog);
             Object onChoiceClick = composer.g();
             if (choiceChanged || onChoiceClick == empty) {
-                // ShowChoiceDialogAction receives showChoiceDialog, the flag the outer method
+                // SetTrueAction receives showChoiceDialog, the flag the outer method
                 // tests before drawing the choice dialog.
-                onChoiceClick = new ShowChoiceDialogAction(showChoiceDialog);
+                onChoiceClick = new SetTrueAction(showChoiceDialog);
                 composer.v(onChoiceClick);
             }
             composer.B();
@@ -195,6 +196,9 @@ public final class SettingsContent extends w4.j_2 implements v4.q_2 {
             g2.a(SettingsScreenSingletons.choiceRowHeadline, choiceModifier, null,
                     SettingsScreenSingletons.choiceRowSupporting, null, null, null, 0.0F, 0.0F, composer, 3078, 500);
             composer.f(1476241046);
+            // The log viewer's row: it sets the flag showSettingsScreen tests before drawing the logs dialog.
+            g2.a(SettingsScreenSingletons.logsRowHeadline, p.y_2.d(baseModifier, false, new SetTrueAction(this.showLogsDialog), 7),
+                    null, SettingsScreenSingletons.logsRowSupporting, null, null, null, 0.0F, 0.0F, composer, 3078, 500);
             composer.B();
             g1_2.a(0.0F, 6, 6, 0L, composer, androidx.activity.p_2.E(baseModifier, 0.0F, dividerPadding, 1));
             SettingsScreenKt.showSectionTitle(0, composer,

@@ -26,7 +26,7 @@ import androidx.compose.ui.platform.k1_2;
 import com.galvirix.sk5.util.AppLog;
 import com.galvirix.sk5.util.AppPrefs;
 import app.socks.HostUtils;
-import update.UpdateState;
+import app.update.UpdateState;
 
 import f0.a2_2;
 import f0.b3_2;
@@ -98,16 +98,16 @@ public final class SettingsScreenKt {
     /**
      * Entry point for the screen. defaults is a bitmask of omitted arguments: value 1 marks
      * onBack, 2 onFeatures, 4 onAbout, 8 onLogs and 0x10 updateState. For 2, 4 and 8 the matching
-     * action is replaced by NoOpActionA, B or C, but only on a drawn pass. onBack and updateState
-     * go through w4.i_2.f first and are used as passed. dirty packs three bits per parameter in
+     * action is replaced by NoOpActionA, B or C, but only on a drawn pass; for 1 and 0x10 onBack
+     * and updateState become NoOpActionA and UpdateState.Idle. dirty packs three bits per parameter in
      * the same order, starting at value 2.
      */
     public static final void showSettingsScreen(v4.a_2<j4.l_2> onBack, v4.a_2<j4.l_2> onFeatures,
             v4.a_2<j4.l_2> onAbout, v4.a_2<j4.l_2> onLogs, UpdateState updateState, f0.i_2 composer, int changed,
             int defaults) {
         int dirty = changed;
-        w4.i_2.f(onBack, "onBack");
-        w4.i_2.f(updateState, "updateState");
+        if ((defaults & 1) == 0) w4.i_2.f(onBack, "onBack");
+        if ((defaults & 0x10) == 0) w4.i_2.f(updateState, "updateState");
         f0.j_2 screenComposer = composer.t(1372141755);
         // With defaults value 1, the onBack slot is marked 6. Otherwise, if the caller left 0xe
         // clear, n(onBack) sets 4 when it returns true and 2 when it returns false.
@@ -184,6 +184,8 @@ public final class SettingsScreenKt {
             if (logsDefaulted != 0) {
                 logsAction = NoOpActionC.INSTANCE;
             }
+            final v4.a_2 backAction = (defaults & 1) != 0 ? NoOpActionA.INSTANCE : onBack;
+            final UpdateState state = (defaults & 0x10) != 0 ? UpdateState.Idle.INSTANCE : updateState;
             // Each f(...) in this method is closed by exactly one U(false) on every path. The two
             // opened here close after the scope holder is read, and the pairs must stay balanced
             // when rows are added.
@@ -319,7 +321,7 @@ public final class SettingsScreenKt {
                         // Passes the fixed topBarTitle and a BackNavigationIcon built from onBack
                         // and dirtyFlags, wrapped by m0.b_2.b under a fixed key.
                         androidx.compose.material3.y_2.b(SettingsScreenSingletons.topBarTitle, null,
-                                m0.b_2.b(innerComposer, 1072342845, new BackNavigationIcon(onBack, dirtyFlags)), null,
+                                m0.b_2.b(innerComposer, 1072342845, new BackNavigationIcon(backAction, dirtyFlags)), null,
                                 null, null, innerComposer, 390, 122);
                     }
                     return j4.l_2.a;
@@ -331,7 +333,7 @@ public final class SettingsScreenKt {
             f3_2.a(null, m0.b_2.b(screenComposer, 938048631, new TopBar()), null, null, null, 0, 0L, 0L, null,
                     m0.b_2.b(screenComposer, -994412788,
                     new SettingsContent(showDnsDialog, featuresAction, dirtyFlags, showChoiceDialog, showLogsDialog,
-                    updateState, logsAction, belowAndroid11, context, udpEnabled, customDns, networkLockEnabled,
+                    state, logsAction, belowAndroid11, context, udpEnabled, customDns, networkLockEnabled,
                     scope, aboutAction)),
                     screenComposer, 805306416, 509);
             // This group opens whether or not the DNS dialog is shown and closes with the U(false)
@@ -378,6 +380,7 @@ public final class SettingsScreenKt {
                     screenComposer.M0(onDismissDns);
                 }
                 screenComposer.U(false);
+                final Object dismissDns = onDismissDns;
                 // Unlike the dismiss button, the confirm action is a new SaveDnsAction on every
                 // run of b0. It is built from AppPrefs.INSTANCE, the draft, the saved holder and
                 // the flag.
@@ -402,7 +405,7 @@ public final class SettingsScreenKt {
                 }
                 // Here the caching steps use g(), v() and B() in the same order as e0(), M0() and
                 // U(false) above: read, compare with the marker, store, close.
-                // DismissDnsDialogAction receives the flag holder.
+                // The dismiss button reuses the DismissDnsDialog above.
                 final class DnsDismissButton extends w4.j_2 implements v4.p_2 {
                     public DnsDismissButton() {
                         super(2);
@@ -418,7 +421,7 @@ public final class SettingsScreenKt {
                             boolean dialogChanged = innerComposer.G(showDnsDialog);
                             Object onDismiss = innerComposer.g();
                             if (dialogChanged || onDismiss == f0.i_2.a_2.a) {
-                                onDismiss = new DismissDnsDialogAction(showDnsDialog);
+                                onDismiss = dismissDns;
                                 innerComposer.v(onDismiss);
                             }
                             innerComposer.B();
@@ -542,8 +545,9 @@ public final class SettingsScreenKt {
                     screenComposer.M0(onDismissLogs);
                 }
                 screenComposer.U(false);
-                // The close action, CloseLogsAction, is cached on showLogsDialog in the same way
-                // as the DNS dismiss action.
+                final Object dismissLogs = onDismissLogs;
+                // The close action, the DismissLogsDialog above, is cached on showLogsDialog in the
+                // same way as the DNS dismiss action.
                 final class LogsCloseButton extends w4.j_2 implements v4.p_2 {
                     public LogsCloseButton() {
                         super(2);
@@ -559,7 +563,7 @@ public final class SettingsScreenKt {
                             boolean dialogChanged = innerComposer.G(showLogsDialog);
                             Object onClose = innerComposer.g();
                             if (dialogChanged || onClose == f0.i_2.a_2.a) {
-                                onClose = new CloseLogsAction(showLogsDialog);
+                                onClose = dismissLogs;
                                 innerComposer.v(onClose);
                             }
                             innerComposer.B();
@@ -880,8 +884,9 @@ public final class SettingsScreenKt {
                     screenComposer.M0(onDismissChoice);
                 }
                 screenComposer.U(false);
-                // The confirm action is a cached DismissChoiceDialogAction built from the flag,
-                // keyed on G(showChoiceDialog).
+                final Object dismissChoice = onDismissChoice;
+                // The confirm action is the DismissChoiceDialog above, cached keyed on
+                // G(showChoiceDialog).
                 final class ChoiceConfirmButton extends w4.j_2 implements v4.p_2 {
                     public ChoiceConfirmButton() {
                         super(2);
@@ -897,7 +902,7 @@ public final class SettingsScreenKt {
                             boolean dialogChanged = innerComposer.G(showChoiceDialog);
                             Object onConfirm = innerComposer.g();
                             if (dialogChanged || onConfirm == f0.i_2.a_2.a) {
-                                onConfirm = new DismissChoiceDialogAction(showChoiceDialog);
+                                onConfirm = dismissChoice;
                                 innerComposer.v(onConfirm);
                             }
                             innerComposer.B();
@@ -909,8 +914,8 @@ public final class SettingsScreenKt {
                     }
                 }
                 // Two rows in one column. Each row has a fixed headline and a p.y_2.d click
-                // modifier whose action takes showChoiceDialog, and each action is cached under
-                // its own f(1157296644) group.
+                // modifier that closes the dialog like the confirm button, and each action is
+                // cached under its own f(1157296644) group.
                 final class ChoiceList extends w4.j_2 implements v4.p_2 {
                     public ChoiceList() {
                         super(2);
@@ -955,7 +960,7 @@ public final class SettingsScreenKt {
                             Object onFirst = innerComposer.g();
                             i_2$a_2$a emptyValue = f0.i_2.a_2.a;
                             if (firstChanged || onFirst == emptyValue) {
-                                onFirst = new FirstChoiceAction(showChoiceDialog);
+                                onFirst = dismissChoice;
                                 innerComposer.v(onFirst);
                             }
                             innerComposer.B();
@@ -966,7 +971,7 @@ public final class SettingsScreenKt {
                             boolean secondChanged = innerComposer.G(showChoiceDialog);
                             Object onSecond = innerComposer.g();
                             if (secondChanged || onSecond == emptyValue) {
-                                onSecond = new SecondChoiceAction(showChoiceDialog);
+                                onSecond = dismissChoice;
                                 innerComposer.v(onSecond);
                             }
                             innerComposer.B();
