@@ -19,7 +19,7 @@ import com.galvirix.sk5.data.model.VerifyItem
 import kotlinx.coroutines.launch
 
 class AddProxyViewModel(application: Application) : AndroidViewModel(application) {
-    private val proxyDao = AppDatabase.getInstance(application).proxyDao()
+    val proxyDao = AppDatabase.getInstance(application).proxyDao()
 
     fun verifyAndSaveAsync(parsedProfiles: List<ProxyProfile>) {
         viewModelScope.launch {
@@ -69,7 +69,7 @@ class AddProxyViewModel(application: Application) : AndroidViewModel(application
                         // and 7 becomes "3,7".
                         val blStr = vr.blacklistIds.joinToString(",")
                         Log.d("AddProxyViewModel", "线路 ${profile.host} 更新属性 -> isOwn: ${vr.isOwn}, bl: $blStr, child: ${vr.childOrderId}")
-                        profile.copy(isOwn = vr.isOwn, blacklistIds = blStr, childOrderId = profile.childOrderId)
+                        profile.copy(isOwn = vr.isOwn, blacklistIds = blStr, childOrderId = vr.childOrderId)
                     } else null
                 }
 

@@ -1,10 +1,17 @@
 /*
  * Deletes the stored proxy at the given position through the DAO.
+ * The position is the edited proxy's id. DeleteSelectedAction launches it as a coroutine block
+ * (the continuation argument is the compiled block's own and goes unused).
  */
 package app.proxy.ui
 
-internal class DeleteProxyCoroutine(private val viewModel: AddProxyViewModel, private val position: Int) {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+internal class DeleteProxyCoroutine(private val viewModel: AddProxyViewModel, private val position: Int, continuation: Continuation<Unit>?) : v4.p_2<Any?, Continuation<Unit>, Any?> {
     suspend operator fun invoke() {
         viewModel.proxyDao.deleteAt(position)
     }
+
+    override fun b0(scope: Any?, completion: Continuation<Unit>): Any? = ::invoke.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -1,10 +1,12 @@
 /*
  * Draws three selectable options from androidx.compose.material3.n5_2.b. Each is selected when
- * modeState reads 0, 1 or 2. Clicking an option runs SetModeOneAction, SetSelectedOneAction or
+ * modeState reads 0, 1 or 2. Clicking an option runs ResetIndexAction, SetSelectedOneAction or
  * SetModeTwoAction on the same holder. Each click handler is stored and reused across calls until
  * the holder changes. Only the third option gets its own pair of colors.
  */
 package app.proxy.ui;
+
+import app.navigation.AddProxyScreenKt;
 
 public final class ModeRadioGroup extends w4.j_2 implements v4.p_2 {
     public final f0.m1_2<Integer> modeState;
@@ -37,7 +39,7 @@ public final class ModeRadioGroup extends w4.j_2 implements v4.p_2 {
         // The handler is rebuilt only if composer.G reports a change in mode or the stored value
         // is the f0.i_2.a_2.a sentinel; the other two options repeat this pattern.
         if (modeChanged || onFirstClick == f0.i_2.a_2.a) {
-            onFirstClick = new SetModeOneAction(mode);
+            onFirstClick = new ResetIndexAction(mode);
             composer.v(onFirstClick);
         }
         composer.B();

@@ -1,6 +1,6 @@
 /*
  * Two-argument composable lambda that draws v1_2.a with onDismiss as its click handler and
- * navigationIcon as its content.
+ * backIcon as its content.
  */
 package app.proxy.ui;
 
@@ -24,7 +24,7 @@ public final class NavigationIconContent extends w4.j_2 implements v4.p_2 {
             // $flags >> 3 & 0xE moves bits 4 to 6 down to bits 1 to 3, then 0x30000 is added. For
             // example, a $flags of 0x10 gives 0x30002.
             androidx.compose.material3.v1_2.a(this.$onDismiss, null, false, null, null,
-                    SyncImportComposables.navigationIcon, composer, this.$flags >> 3 & 0xE | 0x30000, 30);
+                    SyncImportComposables.backIcon, composer, this.$flags >> 3 & 0xE | 0x30000, 30);
         }
         return j4.l_2.a;
     }

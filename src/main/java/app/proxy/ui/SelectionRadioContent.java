@@ -6,6 +6,8 @@
  */
 package app.proxy.ui;
 
+import app.navigation.AddProxyScreenKt;
+
 public final class SelectionRadioContent extends w4.j_2 implements v4.p_2 {
     public final f0.m1_2<Integer> $indexState;
 
