@@ -8,10 +8,11 @@ package app.proxy.ui
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-internal class DeleteProxyCoroutine(private val viewModel: AddProxyViewModel, private val position: Int, continuation: Continuation<Unit>?) : v4.p_2<Any?, Continuation<Unit>, Any?> {
+internal class DeleteProxyCoroutine(private val viewModel: AddProxyViewModel, private val position: Int, continuation: Continuation<Unit>?) : v4.p_2<Any?, Any?, Any?> {
     suspend operator fun invoke() {
         viewModel.proxyDao.deleteAt(position)
     }
 
-    override fun b0(scope: Any?, completion: Continuation<Unit>): Any? = ::invoke.startCoroutineUninterceptedOrReturn(completion)
+    @Suppress("UNCHECKED_CAST")
+    override fun b0(scope: Any?, completion: Any?): Any? = suspend { invoke() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

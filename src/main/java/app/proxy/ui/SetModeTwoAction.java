@@ -13,11 +13,11 @@ public final class SetModeTwoAction extends w4.j_2 implements v4.a_2 {
 
     @Override
     public final Object E() {
-        invoke();
+        setMode();
         return j4.l_2.a;
     }
 
-    public final void invoke() {
+    public final void setMode() {
         this.modeState.setValue(2);
     }
 }
