@@ -1,10 +1,18 @@
 /*
  * Deletes the stored proxy at the given position through the DAO.
+ * The position is the edited proxy's id. DeleteSelectedAction launches it as a coroutine block
+ * (the continuation argument is the compiled block's own and goes unused).
  */
 package app.proxy.ui
 
-internal class DeleteProxyCoroutine(private val viewModel: AddProxyViewModel, private val position: Int) {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+internal class DeleteProxyCoroutine(private val viewModel: AddProxyViewModel, private val position: Int, continuation: Continuation<Unit>?) : v4.p_2<Any?, Any?, Any?> {
     suspend operator fun invoke() {
         viewModel.proxyDao.deleteAt(position)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun b0(scope: Any?, completion: Any?): Any? = suspend { invoke() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }
