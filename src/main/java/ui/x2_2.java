@@ -87,7 +87,7 @@ public final class x2_2 extends w4.j_2 implements v4.r_2 {
             } else {
                 // The state is keyed by the profile id and is null when the map has no entry; that
                 // null goes to v2_2 as is.
-                w3.a_2 profileState = (w3.a_2) ((Map) this.$profileStates.getValue()).get(proxyProfile.getId());
+                app.ipinfo.ConnectionInfo profileState = (app.ipinfo.ConnectionInfo) ((Map) this.$profileStates.getValue()).get(proxyProfile.getId());
                 q0.f_2 paddedModifier = androidx.activity.p_2.D(q0.f_2.a_2.i, 16, 4);
                 composer.f(733328855);
                 i1.b0_2 measurePolicy = t.i_2.c(q0.a_2.a_3.a, false, composer);

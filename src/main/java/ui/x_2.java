@@ -72,7 +72,7 @@ public final class x_2 extends w4.j_2 implements v4.r_2 {
                 Object onRowClick = composer.g();
                 i_2$a_2$a empty = f0.i_2.a_2.a;
                 if (clickChanged || onRowClick == empty) {
-                    onRowClick = new u_2(selectedProfiles, proxyProfile);
+                    onRowClick = new app.proxy.ui.ToggleProfileInListAction(selectedProfiles, proxyProfile);
                     composer.v(onRowClick);
                 }
                 composer.B();
@@ -117,12 +117,12 @@ public final class x_2 extends w4.j_2 implements v4.r_2 {
                 // list's current contents even when the cached handlers are reused.
                 boolean contains = selectedProfiles.contains(proxyProfile);
                 composer.f(511388516);
-                // This uses the same key as the row handler but a separate slot, so v_2 and u_2
+                // This uses the same key as the row handler but a separate slot, so the two handlers
                 // are cached independently.
                 boolean checkChanged = composer.G(selectedProfiles) | composer.G(proxyProfile);
                 Object onCheckedChange = composer.g();
                 if (checkChanged || onCheckedChange == empty) {
-                    onCheckedChange = new v_2(selectedProfiles, proxyProfile);
+                    onCheckedChange = new app.proxy.ui.ToggleProfileSelection(selectedProfiles, proxyProfile);
                     composer.v(onCheckedChange);
                 }
                 composer.B();

@@ -1,0 +1,71 @@
+/*
+ * The profile screen's constant composable slots, built once when the class is initialized: A is
+ * the text of the card shown when there are no lines (ElevatedSurface), G the retry button's label
+ * (x3_2), M, O and Q the row menu's texts (edit, delete, set as default) and N, P and R their
+ * leading icons (w4_2). One lambda class draws them all, chosen by its id; the card and button
+ * slots take a scope first (Y), the menu slots only the composer and flags (b0). The field R
+ * hides the app's R class here, so its ids are named in full.
+ */
+package ui;
+
+public final class r1_2 {
+    public static final m0.a_2 A = m0.b_2.c(-1290511024, new a_2(0), false);
+    public static final m0.a_2 G = m0.b_2.c(1187052366, new a_2(1), false);
+    public static final m0.a_2 M = m0.b_2.c(-2092419361, new a_2(2), false);
+    public static final m0.a_2 N = m0.b_2.c(-402537610, new a_2(3), false);
+    public static final m0.a_2 O = m0.b_2.c(1733915486, new a_2(4), false);
+    public static final m0.a_2 P = m0.b_2.c(-825612149, new a_2(5), false);
+    public static final m0.a_2 Q = m0.b_2.c(651398739, new a_2(6), false);
+    public static final m0.a_2 R = m0.b_2.c(-1517703402, new a_2(7), false);
+
+    public static final class a_2 extends w4.j_2 implements v4.p_2, v4.q_2 {
+        public final int id;
+
+        public a_2(int id) {
+            super(2);
+            this.id = id;
+        }
+
+        @Override
+        public final Object b0(Object obj, Object obj2) {
+            f0.i_2 composer = (f0.i_2) obj;
+            if ((((Number) obj2).intValue() & 11) == 2 && composer.x()) {
+                composer.e();
+            } else {
+                draw(composer);
+            }
+            return j4.l_2.a;
+        }
+
+        @Override
+        public final Object Y(Object obj, Object obj2, Object obj3) {
+            f0.i_2 composer = (f0.i_2) obj2;
+            if ((((Number) obj3).intValue() & 81) == 16 && composer.x()) {
+                composer.e();
+            } else {
+                draw(composer);
+            }
+            return j4.l_2.a;
+        }
+
+        private void draw(f0.i_2 composer) {
+            switch (this.id) {
+                case 0:
+                    androidx.compose.material3.v6.b(androidx.activity.n_2.f0(com.galvirix.sk5.R.string.profile_empty, composer), androidx.activity.p_2.C(q0.f_2.a_2.i, 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+                    break;
+                case 3:
+                    androidx.compose.material3.w1_2.b(c0.j_2.a(), null, null, 0L, composer, 48, 12);
+                    break;
+                case 5:
+                    androidx.compose.material3.w1_2.b(c0.i_2.a(), null, null, 0L, composer, 48, 12);
+                    break;
+                case 7:
+                    androidx.compose.material3.w1_2.b(c0.f_2.a(), null, null, 0L, composer, 48, 12);
+                    break;
+                default:
+                    int text = this.id == 1 ? com.galvirix.sk5.R.string.profile_retry : this.id == 2 ? com.galvirix.sk5.R.string.profile_edit : this.id == 4 ? com.galvirix.sk5.R.string.delete : com.galvirix.sk5.R.string.profile_set_default;
+                    androidx.compose.material3.v6.b(androidx.activity.n_2.f0(text, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            }
+        }
+    }
+}

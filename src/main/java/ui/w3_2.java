@@ -1,0 +1,20 @@
+/*
+ * The retry button's action (x3_2): each run of E calls refresh on the captured ProfileViewModel,
+ * then returns j4.l_2.a.
+ */
+package ui;
+
+public final class w3_2 extends w4.j_2 implements v4.a_2 {
+    public final ProfileViewModel $viewModel;
+
+    public w3_2(ProfileViewModel viewModel) {
+        super(0);
+        this.$viewModel = viewModel;
+    }
+
+    @Override
+    public final Object E() {
+        this.$viewModel.refresh();
+        return j4.l_2.a;
+    }
+}
