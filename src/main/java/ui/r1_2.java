@@ -22,7 +22,9 @@ public final class r1_2 {
         public final int id;
 
         public a_2(int id) {
-            super(2);
+            // Compose checks the arity before invoking: the card and button slots (A, G) take three
+            // arguments, the menu slots two.
+            super(id < 2 ? 3 : 2);
             this.id = id;
         }
 
