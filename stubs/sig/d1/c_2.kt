@@ -5,8 +5,9 @@ package d1
 import kotlin.coroutines.CoroutineContext
 
 object c_2 {
-    /** BuildersKt.launch(scope, context, start, block) with its default mask; start is the CoroutineStart ordinal (R8 unboxed the enum) */
-    @JvmStatic fun F(scope: kotlinx.coroutines.d0_2, context: CoroutineContext?, start: Int, block: v4.p_2<*, *, *>, defaults: Int): kotlinx.coroutines.h1_2 = throw RuntimeException("stub")
+    /** BuildersKt.launch(scope, context, start, block) with its default mask; start is the CoroutineStart ordinal (R8 unboxed the enum);
+     *  block is any Function2, so that a Kotlin class with a suspend function type as its supertype passes too */
+    @JvmStatic fun F(scope: kotlinx.coroutines.d0_2, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, defaults: Int): kotlinx.coroutines.h1_2 = throw RuntimeException("stub")
     /** scope.launch { block } */
     @JvmStatic fun F(scope: kotlinx.coroutines.d0_2, block: suspend kotlinx.coroutines.d0_2.() -> Unit): kotlinx.coroutines.h1_2 = throw RuntimeException("stub")
     /** rememberLazyListState() */

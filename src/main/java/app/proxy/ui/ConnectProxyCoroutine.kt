@@ -14,6 +14,8 @@ import com.galvirix.sk5.data.model.ProxyProfile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun ConnectProxyCoroutine(
     selectedOnly: Boolean,
@@ -115,4 +117,15 @@ suspend fun ConnectProxyCoroutine(
     if (selectedOnly) {
         viewModel.errorDetail.value = null
     }
+}
+
+/** The form LaunchProxyActionCoroutine launches: new ConnectProxyCoroutine(selectedOnly, profile, viewModel, startTime, null). */
+class ConnectProxyCoroutine(
+    private val selectedOnly: Boolean,
+    private val profile: ProxyProfile,
+    private val viewModel: HomeViewModel,
+    private val startTime: Long?,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ConnectProxyCoroutine(selectedOnly, profile, viewModel, startTime)
 }

@@ -8,6 +8,8 @@ package app.proxy.ui
 import com.galvirix.sk5.util.AppPrefs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun DeleteProxyContinuation(
     viewModel: HomeViewModel,
@@ -38,4 +40,13 @@ suspend fun DeleteProxyContinuation(
     } catch (e: Exception) {
 
     }
+}
+
+/** The form DeleteProfileAction launches: new DeleteProxyContinuation(viewModel, proxyId, null). */
+class DeleteProxyContinuation(
+    private val viewModel: HomeViewModel,
+    private val proxyId: Int,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = DeleteProxyContinuation(viewModel, proxyId)
 }

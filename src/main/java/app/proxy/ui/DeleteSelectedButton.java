@@ -38,7 +38,7 @@ public final class DeleteSelectedButton extends Lambda implements Function2<f0.i
         }
         // Tint is dimmed while nothing is selected
         androidx.compose.material3.w1_2.b(c0.i_2.a(), androidx.activity.n_2.f0(R.string.delete_selected_proxies, composer), null,
-                !ScreenComposables.readSelectedIds(this.$selectedIds).isEmpty()
+                !HomeScreenKt.readSelectedIds(this.$selectedIds).isEmpty()
                 ? ((androidx.compose.material3.q0_2) composer.m(androidx.compose.material3.r0_2.a_5)).b()
                 : v0.u_2.c(((androidx.compose.material3.q0_2) composer.m(androidx.compose.material3.r0_2.a_5)).m(), 0.38f),
                 composer, 0, 4);

@@ -9,7 +9,7 @@ public final class DismissDialogAction extends w4.j_2 implements v4.a_2 {
 
     @Override
     public final Object E() {
-        this.$viewModel.checkAuthState();
+        this.$viewModel.checkLogin();
         return j4.l_2.a;
     }
 

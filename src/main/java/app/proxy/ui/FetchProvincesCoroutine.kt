@@ -3,10 +3,13 @@ package app.proxy.ui
 import android.util.Log
 import com.galvirix.sk5.data.api.ApiService
 import com.galvirix.sk5.data.model.ProxyProfile
+import com.galvirix.sk5.util.AppPrefs
 import kotlinx.coroutines.CancellationException
 import retrofit2.Response as ApiResponse
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Resolves a province, then a city, then an ISP, in that order, because each request needs the ID
@@ -31,15 +34,15 @@ private suspend fun HomeViewModel.fetchProvinces(
 
     try {
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://u.proxy-api.example/")
+            .baseUrl(AppPrefs.serverUrl("https://u.proxy-api.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(ApiService::class.java)
 
         // An empty string counts as absent, so the lookup falls through to the profile. For
-        // example, localErrorMessage "" with provinceName "X" gives "X". When both are empty the
+        // example, errorMessage "" with provinceName "X" gives "X". When both are empty the
         // result is null, and matching then uses the server's selected flag.
-        val persistedProvinceName = localErrorMessage.value?.ifEmpty { null } ?: profile.provinceName.ifEmpty { null }
+        val persistedProvinceName = errorMessage.value.ifEmpty { null } ?: profile.provinceName.ifEmpty { null }
         val persistedCityName = statusMessage.value?.ifEmpty { null } ?: profile.cityName.ifEmpty { null }
         val persistedIspName = profile.ispName.ifEmpty { null }
 
@@ -86,7 +89,7 @@ private suspend fun HomeViewModel.fetchProvinces(
         val provinceId = targetProvince.province_id ?: 0
         if (!isActiveProfile(requestId)) return
         lastRoute.value = provinceId
-        localErrorMessage.value = targetProvince.city_name
+        errorMessage.value = targetProvince.city_name
 
         val cityRes = retrofit.getCities(token, requestId, provinceId)
         if (!isActiveProfile(requestId)) return
@@ -161,4 +164,15 @@ private suspend fun HomeViewModel.fetchProvinces(
         // Runs on success, early return, error and cancellation alike.
         if (isActiveProfile(requestId)) routing.value = false
     }
+}
+
+/** The form ApplyProxySelection launches: new FetchProvincesCoroutine(viewModel, profile, token, requestId, null). */
+class FetchProvincesCoroutine(
+    private val viewModel: HomeViewModel,
+    private val profile: ProxyProfile,
+    private val token: String,
+    private val requestId: Int,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchProvinces(profile, token, requestId)
 }

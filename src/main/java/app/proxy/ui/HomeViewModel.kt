@@ -26,6 +26,8 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.galvirix.sk5.R
 import com.galvirix.sk5.data.db.AppDatabase
+import com.galvirix.sk5.data.model.CityItem
+import com.galvirix.sk5.data.model.IspItem
 import com.galvirix.sk5.data.model.ProxyProfile
 import com.galvirix.sk5.service.SocksVpnService
 import com.galvirix.sk5.util.AppPrefs
@@ -48,15 +50,16 @@ import app.ipinfo.ConnectionInfo
 import app.ipinfo.IpInfoService
 
 class HomeViewModel(application: Application) : AndroidViewModel(application) {
-    private var connectJob: Job? = null
-    private var stateJob: Job? = null
+    internal var connectJob: Job? = null
+    internal var trafficJob: Job? = null
+    @JvmField var stateJob: kotlinx.coroutines.h1_2? = null
     /**
      * Set to null together with profileActive on start failure and in clearState. The session
      * checks below need both this id and profileActive to match.
      */
-    private var activeProfileId: Int? = null
+    @JvmField var activeProfileId: Int? = null
 
-    private val proxyDao = AppDatabase.getInstance(application).proxyDao()
+    internal val proxyDao = AppDatabase.getInstance(application).proxyDao()
     private val ipInfoService = IpInfoService()
 
     /**
@@ -64,13 +67,15 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
      * so writers and observers of one state may be different classes. selectedId is restored from
      * preferences in init.
      */
-    val selectedId = MutableStateFlow<Int?>(null)
+    @JvmField val selectedId = MutableStateFlow<Int?>(null)
     val selectedIdFlow: StateFlow<Int?> = selectedId.asStateFlow()
     /**
      * Holds a pair of byte counters. resetTraffic sets it back to (0, 0).
      */
     val traffic = MutableStateFlow(Pair(0L, 0L))
     val trafficFlow: StateFlow<Pair<Long, Long>> = traffic.asStateFlow()
+    /** Bytes received per second while connected. */
+    val downloadSpeed = MutableStateFlow(0L)
 
     /**
      * WhileSubscribed(5_000) keeps the DAO flow collected for five seconds after the last observer
@@ -86,7 +91,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
      * returns the list unchanged. Otherwise a case-insensitive substring match on host, username
      * or tag keeps an item, so the query "hk" keeps a profile tagged "HK-01".
      */
-    val filteredProxies = combine(proxies, searchInput) { list, query ->
+    @JvmField val filteredProxies = combine(proxies, searchInput) { list, query ->
         if (query.isBlank()) {
             list
         } else {
@@ -106,23 +111,23 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     val ipInfoFlow: StateFlow<ConnectionInfo?> = ipInfo.asStateFlow()
     val pendingConnect = MutableStateFlow(false)
     val pendingConnectFlow: StateFlow<Boolean> = pendingConnect.asStateFlow()
-    val selectedServer = MutableStateFlow<ProxyProfile?>(null)
+    @JvmField val selectedServer = MutableStateFlow<ProxyProfile?>(null)
     val selectedServerFlow: StateFlow<ProxyProfile?> = selectedServer.asStateFlow()
     val vpnIntent = MutableStateFlow<Intent?>(null)
     val vpnIntentFlow: StateFlow<Intent?> = vpnIntent.asStateFlow()
     val loadingIpInfo = MutableStateFlow(false)
     val loadingIpInfoFlow: StateFlow<Boolean> = loadingIpInfo.asStateFlow()
-    val routeMap = MutableStateFlow<Map<Int, Long>>(emptyMap())
-    val routeMapFlow: StateFlow<Map<Int, Long>> = routeMap.asStateFlow()
-    val reconnecting = MutableStateFlow(false)
+    val routeList = MutableStateFlow<Map<Int, ConnectionInfo>>(emptyMap())
+    val routeListFlow: StateFlow<Map<Int, ConnectionInfo>> = routeList.asStateFlow()
+    @JvmField val reconnecting = MutableStateFlow(false)
     val reconnectingFlow: StateFlow<Boolean> = reconnecting.asStateFlow()
-    val errorDetail = MutableStateFlow<String?>(null)
-    val errorDetailFlow: StateFlow<String?> = errorDetail.asStateFlow()
+    val errorDetail = MutableStateFlow<Int?>(null)
+    val errorDetailFlow: StateFlow<Int?> = errorDetail.asStateFlow()
     val refreshing = MutableStateFlow(false)
     val refreshingFlow: StateFlow<Boolean> = refreshing.asStateFlow()
     val conflictMessage = MutableStateFlow<String?>(null)
     val conflictMessageFlow: StateFlow<String?> = conflictMessage.asStateFlow()
-    val testing = MutableStateFlow(false)
+    @JvmField val testing = MutableStateFlow(false)
     val testingFlow: StateFlow<Boolean> = testing.asStateFlow()
     val authenticated = MutableStateFlow(false)
     val authenticatedFlow: StateFlow<Boolean> = authenticated.asStateFlow()
@@ -132,29 +137,29 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     val connectingFlow: StateFlow<Boolean> = connecting.asStateFlow()
     val loginPrompt = MutableStateFlow(false)
     val loginPromptFlow: StateFlow<Boolean> = loginPrompt.asStateFlow()
-    val profileActive = MutableStateFlow(false)
+    @JvmField val profileActive = MutableStateFlow(false)
     val profileActiveFlow: StateFlow<Boolean> = profileActive.asStateFlow()
-    val statusDetail = MutableStateFlow<String?>(null)
-    val statusDetailFlow: StateFlow<String?> = statusDetail.asStateFlow()
-    val pingResults = MutableStateFlow<List<String>>(emptyList())
-    val pingResultsFlow: StateFlow<List<String>> = pingResults.asStateFlow()
-    val speedResults = MutableStateFlow<List<String>>(emptyList())
-    val speedResultsFlow: StateFlow<List<String>> = speedResults.asStateFlow()
-    val dnsResults = MutableStateFlow<List<String>>(emptyList())
-    val dnsResultsFlow: StateFlow<List<String>> = dnsResults.asStateFlow()
+    @JvmField val statusDetail = MutableStateFlow<ProxyProfile?>(null)
+    val statusDetailFlow: StateFlow<ProxyProfile?> = statusDetail.asStateFlow()
+    @JvmField val pingResults = MutableStateFlow<List<CityItem>>(emptyList())
+    val pingResultsFlow: StateFlow<List<CityItem>> = pingResults.asStateFlow()
+    @JvmField val speedResults = MutableStateFlow<List<CityItem>>(emptyList())
+    val speedResultsFlow: StateFlow<List<CityItem>> = speedResults.asStateFlow()
+    @JvmField val dnsResults = MutableStateFlow<List<IspItem>>(emptyList())
+    val dnsResultsFlow: StateFlow<List<IspItem>> = dnsResults.asStateFlow()
     val routing = MutableStateFlow(false)
     val routingFlow: StateFlow<Boolean> = routing.asStateFlow()
     val autoSwitch = MutableStateFlow(false)
     val autoSwitchFlow: StateFlow<Boolean> = autoSwitch.asStateFlow()
-    val lastPingTime = MutableStateFlow<Long?>(null)
-    val lastPingTimeFlow: StateFlow<Long?> = lastPingTime.asStateFlow()
-    val lastRoute = MutableStateFlow<String?>(null)
-    val lastRouteFlow: StateFlow<String?> = lastRoute.asStateFlow()
-    val errorMessage = MutableStateFlow("")
+    @JvmField val lastPingTime = MutableStateFlow<String?>(null)
+    val lastPingTimeFlow: StateFlow<String?> = lastPingTime.asStateFlow()
+    @JvmField val lastRoute = MutableStateFlow<Int?>(null)
+    val lastRouteFlow: StateFlow<Int?> = lastRoute.asStateFlow()
+    @JvmField val errorMessage = MutableStateFlow("")
     val errorMessageFlow: StateFlow<String> = errorMessage.asStateFlow()
-    val connectionNote = MutableStateFlow<String?>(null)
-    val connectionNoteFlow: StateFlow<String?> = connectionNote.asStateFlow()
-    val statusMessage = MutableStateFlow("")
+    @JvmField val connectionNote = MutableStateFlow<Any?>(null)
+    val connectionNoteFlow: StateFlow<Any?> = connectionNote.asStateFlow()
+    @JvmField val statusMessage = MutableStateFlow("")
     val statusMessageFlow: StateFlow<String> = statusMessage.asStateFlow()
 
     init {
@@ -192,7 +197,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     // The following three checks tell whether a background task still belongs to the active profile.
-    private fun isSessionActive(id: Int): Boolean =
+    internal fun isActiveProfile(id: Int): Boolean =
         activeProfileId == id && profileActive.value
 
     private fun isSessionCurrent(id: Int): Boolean =
@@ -234,7 +239,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                         .connectTimeout(5, TimeUnit.SECONDS)
                         .build()
                     val request = Request.Builder()
-                        .url("http://203.0.113.10:34567?json=true")
+                        .url(AppPrefs.serverUrl("http://203.0.113.10:34567?json=true"))
                         .build()
                     val response = client.newCall(request).execute()
                     if (response.isSuccessful) {
@@ -291,9 +296,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch {
             Log.d("HomeViewModel", "startVpn called, ${SystemClock.elapsedRealtime() - clickMs}ms since click")
             try {
-                val intent = Intent(app, SocksVpnService::class.java)
-                intent.putExtra(SocksVpnService.EXTRA_PROFILE_ID, profile.id)
-                app.startForegroundService(intent)
+                startVpnServiceLambda(this@HomeViewModel, profile, app, clickMs)
             } catch (e: Exception) {
                 connectionNote.value = "Connection failed: ${e.message?.take(120)}"
                 activeProfileId = null
@@ -344,6 +347,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
             // A null result means consent already exists, so the service starts at once.
             val intent = VpnService.prepare(app)
             if (intent != null) {
+                selectedServer.value = profile
+                pendingConnect.value = true
                 vpnIntent.value = intent
             } else {
                 startVpn(app, profile)
@@ -404,6 +409,51 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
     fun dismissLoginPrompt() {
         loginPrompt.value = false
+    }
+
+    fun appContext(): Context = getApplication()
+
+    /** After the VPN consent screen: the connect that waited for it goes on if consent was given. */
+    fun onVpnPermissionResult(granted: Boolean) {
+        val profile = selectedServer.value
+        if (pendingConnect.value && granted && profile != null) startVpn(getApplication(), profile)
+        pendingConnect.value = false
+        selectedServer.value = null
+    }
+
+    fun deleteProfile(profile: ProxyProfile) {
+        viewModelScope.launch { DeleteProxyContinuation(this@HomeViewModel, profile.id) }
+    }
+
+    fun deleteProfiles(ids: Set<Int>) {
+        viewModelScope.launch { DeleteProxiesContinuation(this@HomeViewModel, ids) }
+    }
+
+    // The states of the home screen's notice, picker, loading and test-result dialogs.
+    val showNoticeDialog = MutableStateFlow(false)
+    val showPickerDialog = MutableStateFlow(false)
+    val pickerItems = MutableStateFlow<List<String>>(emptyList())
+    val isLoading = MutableStateFlow(false)
+    val testResult = MutableStateFlow<String?>(null)
+
+    fun confirmNoticeDialog() {
+        showNoticeDialog.value = false
+    }
+
+    fun dismissNoticeDialog() {
+        showNoticeDialog.value = false
+    }
+
+    fun confirmPicker(items: List<String>) {
+        showPickerDialog.value = false
+    }
+
+    fun dismissPickerDialog() {
+        showPickerDialog.value = false
+    }
+
+    fun dismissTestResult() {
+        testResult.value = null
     }
 
     companion object {

@@ -21,7 +21,7 @@ public final class LaunchSyncAction extends Lambda implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         // A new coroutine object is built on every call, so each invocation launches its own run.
-        LaunchSyncCoroutine coroutine = new LaunchSyncCoroutine(this.$snackbarHostState, null);
+        SwipeDeleteAnimation coroutine = new SwipeDeleteAnimation(this.$snackbarHostState, null);
         d1.c_2.F(this.$scope, null, 0, coroutine, 3);
         return Unit.INSTANCE;
     }

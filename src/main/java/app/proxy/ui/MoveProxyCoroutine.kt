@@ -4,16 +4,20 @@
  */
 package app.proxy.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * 移动代理
  */
 internal class MoveProxyCoroutine(
     private val viewModel: HomeViewModel,
     private val fromIndex: Int,
-    private val toIndex: Int
-) {
+    private val toIndex: Int,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val current = viewModel.proxies.value.toMutableList()
         // 调整列表
         if (fromIndex !in current.indices || toIndex !in current.indices) {

@@ -11,7 +11,7 @@ import com.galvirix.sk5.data.model.ProxyProfile;
 public final class ProxyItemContent extends w4.j_2 implements v4.q_2 {
     public final f0.a3_2<Boolean> $isSelectedState;
     public final f0.a3_2<ProxyProfile> $profileState;
-    public final f0.a3_2<w3.a_2> $statusState;
+    public final f0.a3_2<app.ipinfo.ConnectionInfo> $statusState;
     public final f0.m1_2<Boolean> $expandedState;
     public final f0.a3_2<Boolean> $enabledState;
     public final ProxyProfile $profile;

@@ -1,26 +1,27 @@
 /*
- * Emits one f0_2.c element. Its first argument is a new ProxyRefreshAction bound to viewModel, and
- * its content slot is SyncImportComposables.cancelSyncButtonText. The element is skipped when
- * changed masked with 0xB equals 2 and x() is true.
+ * Delegates entirely to HomeScreenKt.HomeScreenContent with the composer and 0, adding no layout
+ * of its own.
  */
 package app.proxy.ui;
 
 public final class ProxyScreenContent extends w4.j_2 implements v4.p_2 {
-    public final HomeViewModel viewModel;
+    public static final ProxyScreenContent INSTANCE = new ProxyScreenContent();
 
-    public ProxyScreenContent(HomeViewModel viewModel) {
-        super(2);
-        this.viewModel = viewModel;
-    }
+    public ProxyScreenContent() { super(2); }
 
     @Override
-    public final Object b0(Object composer, Object changed) {
-        f0.i_2 composerImpl = (f0.i_2) composer;
-        if ((((Number) changed).intValue() & 0xB) == 2 && composerImpl.x()) {
-            composerImpl.e();
+    public Object b0(Object composerArg, Object changedArg) {
+        f0.i_2 composer = (f0.i_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+
+        // changed 2 with x() true calls composer.e(), and HomeScreenContent is not called.
+        if ((changed & 0xb) != 2 || !composer.x()) {
+            f0.p1_2 marker = f0.f0_2.a;
+            HomeScreenKt.HomeScreenContent(composer, 0);
         } else {
-            androidx.compose.material3.f0_2.c(new ProxyRefreshAction(viewModel), null, false, null, null, null, null, null, null, SyncImportComposables.cancelSyncButtonText, composerImpl, 805306368, 510);
+            composer.e();
         }
+
         return j4.l_2.a;
     }
 }

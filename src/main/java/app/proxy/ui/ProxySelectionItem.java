@@ -149,7 +149,7 @@ public final class ProxySelectionItem extends w4.j_2 implements v4.q_2 {
         HomeViewModel homeViewModel = this.viewModel;
         // testingState is derived once from homeViewModel.isTesting and is read later both for the
         // test button's enabled flag and by TestButtonContent.
-        f0.m1_2 testingState = androidx.activity.p_2.r(homeViewModel.isTesting, composer);
+        f0.m1_2 testingState = androidx.activity.p_2.r(homeViewModel.testing, composer);
         composer.f(693286680);
         i1.b0_2 actionsPolicy = t.p1_2.a(startArrangement, verticalAlignment, composer);
         composer.f(-1323940314);

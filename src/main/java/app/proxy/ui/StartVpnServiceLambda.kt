@@ -36,12 +36,12 @@ internal suspend fun startVpnServiceLambda(
 
     
     // A manual proxy whose host is an own server domain also counts as an own line.
-    val isOwn = actualProfile.isOwn() || HostUtils.isOwnDomain(actualProfile.host)
-    if (isOwn && !actualProfile.isOwn()) {
+    val isOwn = actualProfile.isOwn || HostUtils.isOwnDomain(actualProfile.host)
+    if (isOwn && !actualProfile.isOwn) {
         AppLog.info("HomeViewModel", "Manual proxy host=${actualProfile.host} is own server domain, enable platform rules")
     }
 
-    AppLog.info("HomeViewModel", "\u95c1\u54c4\ue62b\u93c5\u6fcb\u5d11\u9410\u57ab\u669c\u940e\u975b\u645c\u59ab\ue21e\u67e4\u93b0\u4f78\u7063\u95bb? ${actualProfile.host}:${actualProfile.port}, isOwn=${actualProfile.isOwn()}, childOrderId=${actualProfile.childOrderId}, isOwnLine=$isOwn, blacklistIds='${actualProfile.blacklistIds}'")
+    AppLog.info("HomeViewModel", "\u95c1\u54c4\ue62b\u93c5\u6fcb\u5d11\u9410\u57ab\u669c\u940e\u975b\u645c\u59ab\ue21e\u67e4\u93b0\u4f78\u7063\u95bb? ${actualProfile.host}:${actualProfile.port}, isOwn=${actualProfile.isOwn}, childOrderId=${actualProfile.childOrderId}, isOwnLine=$isOwn, blacklistIds='${actualProfile.blacklistIds}'")
 
     if (isOwn) {
         // Splits the comma list, trims each part, drops blanks and removes duplicates, so " 3,
@@ -98,14 +98,14 @@ internal suspend fun startVpnServiceLambda(
     }
     // Connection state is set only after the start call did not throw; the poller below loops
     // while isConnected is true, so it must be set first.
-    viewModel.isConnected.value = true
+    viewModel.connected.value = true
     viewModel.connectedProfile.value = actualProfile
     
     // Cancelling the previous poller keeps a single traffic loop alive across reconnects; a loop
     // also ends on its next pass once isConnected turns false.
     viewModel.trafficJob?.cancel()
     viewModel.trafficJob = viewModel.viewModelScope.launch(Dispatchers.IO) {
-        while (viewModel.isConnected.value) {
+        while (viewModel.connected.value) {
             viewModel.downloadSpeed.value = TrafficStats.getDownloadSpeed(context)
             delay(1000)
         }
@@ -115,6 +115,6 @@ internal suspend fun startVpnServiceLambda(
     viewModel.viewModelScope.launch {
         // The health check runs in its own coroutine, so this function returns without waiting for
         // it.
-        checkConnectionHealth(viewModel, actualProfile, startTime, false)
+        ConnectProxyCoroutine(false, actualProfile, viewModel, startTime)
     }
 }

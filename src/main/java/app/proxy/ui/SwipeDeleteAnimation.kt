@@ -4,7 +4,14 @@
 package app.proxy.ui
 
 import androidx.compose.material3.c1_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun SwipeDeleteAnimation(dismissState: c1_2) {
     dismissState.a()
+}
+
+/** The form the swiped row's buttons launch: new SwipeDeleteAnimation(dismissState, null). */
+class SwipeDeleteAnimation(private val dismissState: c1_2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = SwipeDeleteAnimation(dismissState)
 }

@@ -182,13 +182,13 @@ public final class SwipeDismissContent extends w4.j_2 implements v4.q_2 {
                 androidx.compose.material3.f0_2.c(launchSyncAction, null, false, null,
                         androidx.compose.material3.a0_2.d(
                                 ((androidx.compose.material3.q0_2) composer.m(localColorScheme)).h(), composer, 13),
-                        null, null, null, null, ProxyDialogComposables.launchSyncButtonLabel, composer, 805306368,
+                        null, null, null, null, ProxyDialogComposables.cancelTextButtonWithIcon, composer, 805306368,
                         494);
                 androidx.compose.material3.f0_2.c(new SwipeDismissAction($scope, $onDismiss, dismissState), null,
                         false, null,
                         androidx.compose.material3.a0_2.d(
                                 ((androidx.compose.material3.q0_2) composer.m(localColorScheme)).h(), composer, 13),
-                        null, null, null, null, ProxyDialogComposables.swipeDismissButtonLabel, composer, 805306368,
+                        null, null, null, null, ProxyDialogComposables.deleteProxyTextButtonWithIcon, composer, 805306368,
                         494);
                 // This call belongs to the row opened inside this branch. The f2_2.d after the
                 // branch belongs to the box and must run on both paths.

@@ -1,0 +1,191 @@
+package app.navigation
+
+import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.remember
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+import androidx.test.core.app.ApplicationProvider
+import app.proxy.ui.HomeViewModel
+import app.repository.UpdateRepository
+import app.update.UpdateViewModel
+import com.galvirix.sk5.data.api.ApiService
+import com.galvirix.sk5.data.db.AppDatabase
+import com.galvirix.sk5.data.db.ProxyDao
+import com.galvirix.sk5.data.model.ProxyProfile
+import com.galvirix.sk5.util.AppPrefs
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import stubs.backend.BackendServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+class HomeScreenTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val server = BackendServer.start(0, "user", "pass", emptyList())
+    private lateinit var dao: ProxyDao
+    private lateinit var nav: NavHostController
+
+    @Before
+    fun setUp() = runBlocking {
+        // AndroidViewModelFactory keeps the first Application it is given; each test has its own.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        dao = AppDatabase.getInstance(ApplicationProvider.getApplicationContext<Application>()).proxyDao()
+        AppPrefs.prefs.edit().putString("server_url", server.url()).apply()
+        dao.saveAll(listOf(
+            ProxyProfile(host = "a.example", port = 1081, tag = "节点A", sortOrder = 0),
+            ProxyProfile(host = "b.example", port = 1082, tag = "节点B", sortOrder = 1),
+            ProxyProfile(host = "c.example", port = 1083, tag = "节点C", sortOrder = 2),
+        ))
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun show() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            nav = rememberNavController()
+            val api = remember {
+                Retrofit.Builder().baseUrl(AppPrefs.serverUrl("https://user.example/"))
+                    .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService::class.java)
+            }
+            MaterialTheme {
+                NavHost(nav, "home") {
+                    composable("home") { HomeScreen(nav, viewModel<UpdateViewModel>(), UpdateRepository(api), activity) }
+                    composable("add_proxy?id={id}", arguments = listOf(navArgument("id") { type = NavType.IntType; defaultValue = -1 })) { Text("add") }
+                    composable("settings") { Text("settings") }
+                    composable("profile") { Text("profile") }
+                }
+            }
+        }
+        waitFor { compose.onAllNodesWithText("节点C").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    private fun homeViewModel() = ViewModelProvider(nav.getBackStackEntry("home"))[HomeViewModel::class.java]
+
+    private fun row(tag: String) = compose.onNodeWithText(tag)
+
+    private fun rowMenu(tag: String, item: String) {
+        compose.onNode(hasContentDescription("更多操作") and hasAnyAncestor(hasText(tag))).performClick()
+        compose.onNodeWithText(item).performClick()
+        compose.waitForIdle()
+    }
+
+    private fun stored() = runBlocking { dao.getAll() }.map { it.tag }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(50) {
+            compose.waitForIdle()
+            if (condition()) return
+            Thread.sleep(100)
+        }
+        assertTrue(condition())
+    }
+
+    @Test
+    fun storedProxiesAreListed() {
+        show()
+        row("节点A").assertIsDisplayed()
+        row("节点B").assertIsDisplayed()
+    }
+
+    @Test
+    fun pickingAProxyRemembersIt() {
+        show()
+        val b = runBlocking { dao.getAll() }[1]
+        row("节点B").performClick()
+        compose.waitForIdle()
+        assertEquals(b.id, AppPrefs.prefs.getInt("last_proxy_id", -1))
+        assertEquals(b.id, homeViewModel().selectedId.value)
+    }
+
+    @Test
+    fun swipedRowIsDeletedAfterTheDialog() {
+        show()
+        row("节点B").performTouchInput { swipeLeft() }
+        compose.waitForIdle()
+        compose.onNodeWithText("删除").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("确定删除 节点B 吗？").assertIsDisplayed()
+        compose.onNodeWithText("删除").performClick()
+        waitFor { stored() == listOf("节点A", "节点C") }
+    }
+
+    @Test
+    fun twoSelectedAreDeleted() {
+        show()
+        row("节点A").performTouchInput { longClick() }
+        row("节点B").performClick()
+        compose.onNodeWithText("已选 2 个").assertIsDisplayed()
+        compose.onNodeWithContentDescription("删除所选代理").performClick()
+        compose.onNodeWithText("确定删除选中的 2 个代理吗？").assertIsDisplayed()
+        compose.onNodeWithText("删除").performClick()
+        waitFor { stored() == listOf("节点C") }
+    }
+
+    @Test
+    fun moveDownSwapsTheOrder() {
+        show()
+        rowMenu("节点A", "下移")
+        waitFor { stored() == listOf("节点B", "节点A", "节点C") }
+    }
+
+    @Test
+    fun dismissedBannerIsGoneAndRemembered() {
+        show()
+        compose.onNodeWithText("欢迎使用，节点可一键同步或批量导入").assertIsDisplayed()
+        compose.onNodeWithContentDescription("Close announcement").performClick()
+        compose.onNodeWithText("欢迎使用，节点可一键同步或批量导入").assertDoesNotExist()
+        assertTrue(AppPrefs.prefs.getBoolean("announcement_dismissed", false))
+    }
+
+    @Test
+    fun topBarAndRowsNavigate() {
+        show()
+        val a = runBlocking { dao.getAll() }[0]
+        compose.onNodeWithContentDescription("Add Node").performClick()
+        compose.waitForIdle()
+        assertEquals("add_proxy?id={id}", nav.currentDestination?.route)
+        assertEquals(-1, nav.currentBackStackEntry?.arguments?.getInt("id"))
+        compose.runOnUiThread { nav.popBackStack() }
+        rowMenu("节点A", "编辑节点")
+        assertEquals(a.id, nav.currentBackStackEntry?.arguments?.getInt("id"))
+        compose.runOnUiThread { nav.popBackStack() }
+        compose.onNodeWithContentDescription("设置").performClick()
+        compose.waitForIdle()
+        assertEquals("settings", nav.currentDestination?.route)
+    }
+}
