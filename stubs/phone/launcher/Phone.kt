@@ -1,5 +1,6 @@
 /*
- * The phone's part of the start command (see README): runs MainActivity under Robolectric, prints
+ * stubs/: stands in for the phone, the device the app runs on. The phone's part of the start
+ * command (see README): runs MainActivity under Robolectric, prints
  * the screen (the texts, buttons and fields of the Compose semantics tree) and then takes one
  * command a line from standard input, printing the screen after each:
  *   tap TEXT         click the element showing TEXT (or described by it)
@@ -80,7 +81,7 @@ class Phone {
                         "tap" -> tap(rest)
                         "type" -> type(rest)
                         "back" -> activity.onBackPressedDispatcher.onBackPressed()
-                        "shot" -> shot(activity.window.decorView, File(rest))
+                        "shot" -> shot(File(rest))
                         else -> println("[phone] commands: tap TEXT | type FIELD TEXT | back | shot FILE.png | quit")
                     }
                     compose.mainClock.advanceTimeBy(1000) // let screen transitions finish
@@ -163,9 +164,22 @@ class Phone {
         node.children.forEach { print(it, if (parts.isEmpty()) depth else depth + 1) }
     }
 
-    private fun shot(root: View, file: File) {
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+    /** Draws every window (the activity's, then dialogs and menus over it, centred on a dimmed screen). */
+    private fun shot(file: File) {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val names = global.javaClass.getMethod("getViewRootNames").invoke(global) as Array<*>
+        val windows = names.map { global.javaClass.getMethod("getRootView", String::class.java).invoke(global, it) as View }
+        val screen = windows.first()
+        val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        screen.draw(canvas)
+        for (window in windows.drop(1)) {
+            canvas.drawColor(0x66000000)
+            canvas.save()
+            canvas.translate((screen.width - window.width) / 2f, (screen.height - window.height) / 2f)
+            window.draw(canvas)
+            canvas.restore()
+        }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("[phone] saved ${file.absolutePath}")
     }
