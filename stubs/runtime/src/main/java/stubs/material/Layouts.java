@@ -2,10 +2,9 @@ package stubs.material;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
-import java.lang.invoke.MethodHandle;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import stubs.runtime.ComposeRt;
 
 /**
  * stubs/: the steps of Compose 1.5's inline Layout (as Box, Row and Column expand it) that R8 outlined into
@@ -14,9 +13,6 @@ import kotlin.jvm.functions.Function3;
  */
 public final class Layouts {
     private Layouts() {}
-
-    private static final MethodHandle SET = Mangled.staticMethod(Updater.class, "set-impl", void.class, Composer.class, Object.class, Function2.class);
-    private static final MethodHandle BOX = Mangled.staticMethod(SkippableUpdater.class, "box-impl", SkippableUpdater.class, Composer.class);
 
     /** f2_2.b, b_2.d: materializer(skippableUpdater, composer, changed), then the node's content group and the caller's content group. */
     @SuppressWarnings("unchecked")
@@ -52,11 +48,11 @@ public final class Layouts {
                                            Object density, Object setDensity, Object composer2, Object layoutDirection,
                                            Object setLayoutDirection, Object composer3, Object viewConfiguration,
                                            Object setViewConfiguration, Object composer4) {
-        Mangled.call(SET, composer, measurePolicy, setMeasurePolicy);
-        Mangled.call(SET, composer1, density, setDensity);
-        Mangled.call(SET, composer2, layoutDirection, setLayoutDirection);
-        Mangled.call(SET, composer3, viewConfiguration, setViewConfiguration);
+        ComposeRt.set((Composer) composer, measurePolicy, (Function2<?, ?, ?>) setMeasurePolicy);
+        ComposeRt.set((Composer) composer1, density, (Function2<?, ?, ?>) setDensity);
+        ComposeRt.set((Composer) composer2, layoutDirection, (Function2<?, ?, ?>) setLayoutDirection);
+        ComposeRt.set((Composer) composer3, viewConfiguration, (Function2<?, ?, ?>) setViewConfiguration);
         ((Composer) composer4).enableReusing();
-        return (SkippableUpdater) Mangled.call(BOX, composer4);
+        return ComposeRt.skippableUpdater((Composer) composer4);
     }
 }

@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.window.SecureFlagPolicy;
 import java.lang.invoke.MethodHandle;
+import stubs.ui.Jvm;
 import java.util.Arrays;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -50,15 +51,11 @@ import kotlin.jvm.functions.Function3;
 public final class Material {
     private Material() {}
 
-    private static final MethodHandle BUTTON_COLORS = Mangled.instanceMethod(ButtonDefaults.class, "buttonColors-ro_MJ88",
-            ButtonColors.class, long.class, long.class, long.class, long.class, Composer.class, int.class, int.class);
-    private static final MethodHandle TEXT_BUTTON_COLORS = Mangled.instanceMethod(ButtonDefaults.class, "textButtonColors-ro_MJ88",
-            ButtonColors.class, long.class, long.class, long.class, long.class, Composer.class, int.class, int.class);
-    private static final MethodHandle BUTTON_ELEVATION = Mangled.instanceMethod(ButtonDefaults.class, "buttonElevation-R_JCAzs",
-            ButtonElevation.class, float.class, float.class, float.class, float.class, float.class, Composer.class, int.class, int.class);
-    private static final MethodHandle DIVIDER = Mangled.staticMethod(DividerKt.class, "Divider-9IZ8Weo",
-            void.class, Modifier.class, float.class, long.class, Composer.class, int.class, int.class);
-    private static final MethodHandle TOP_APP_BAR = Mangled.staticMethod(AppBarKt.class, "TopAppBar", void.class, Function2.class,
+    private static final MethodHandle BUTTON_COLORS = Jvm.method(ButtonDefaults.class, "buttonColors-ro_MJ88", long.class, long.class, long.class, long.class, Composer.class, int.class, int.class);
+    private static final MethodHandle TEXT_BUTTON_COLORS = Jvm.method(ButtonDefaults.class, "textButtonColors-ro_MJ88", long.class, long.class, long.class, long.class, Composer.class, int.class, int.class);
+    private static final MethodHandle BUTTON_ELEVATION = Jvm.method(ButtonDefaults.class, "buttonElevation-R_JCAzs", float.class, float.class, float.class, float.class, float.class, Composer.class, int.class, int.class);
+    private static final MethodHandle DIVIDER = Jvm.method(DividerKt.class, "Divider-9IZ8Weo", Modifier.class, float.class, long.class, Composer.class, int.class, int.class);
+    private static final MethodHandle TOP_APP_BAR = Jvm.method(AppBarKt.class, "TopAppBar", Function2.class,
             Modifier.class, Function2.class, Function3.class, WindowInsets.class, TopAppBarColors.class, TopAppBarScrollBehavior.class,
             Composer.class, int.class, int.class);
     /** OutlinedTextFieldDefaults.colors: 43 colours (the 11th is TextSelectionColors), the composer, 5 $changed and 2 $default ints. */
@@ -70,11 +67,10 @@ public final class Material {
         types[SELECTION_COLORS] = TextSelectionColors.class;
         types[TEXT_FIELD_COLOR_COUNT] = Composer.class;
         Arrays.fill(types, TEXT_FIELD_COLOR_COUNT + 1, types.length, int.class);
-        TEXT_FIELD_COLORS = Mangled.instanceMethod(OutlinedTextFieldDefaults.class, "colors-0hiis_0", TextFieldColors.class, types);
+        TEXT_FIELD_COLORS = Jvm.method(OutlinedTextFieldDefaults.class, "colors-0hiis_0", types);
     }
     /** TextStyle.copy with the 22 parameters of Compose 1.5 (color ... hyphens), whose $default mask the call sites carry. */
-    private static final MethodHandle TEXT_STYLE_COPY = Mangled.staticMethod(TextStyle.class, "copy-CXVQc50$default", TextStyle.class,
-            TextStyle.class, long.class, long.class, FontWeight.class, FontStyle.class, FontSynthesis.class, FontFamily.class,
+    private static final MethodHandle TEXT_STYLE_COPY = Jvm.method(TextStyle.class, "copy-CXVQc50$default", TextStyle.class, long.class, long.class, FontWeight.class, FontStyle.class, FontSynthesis.class, FontFamily.class,
             String.class, long.class, BaselineShift.class, TextGeometricTransform.class, LocaleList.class, long.class,
             TextDecoration.class, Shadow.class, TextAlign.class, TextDirection.class, long.class, TextIndent.class,
             PlatformTextStyle.class, LineHeightStyle.class, LineBreak.class, Hyphens.class, int.class, Object.class);
@@ -86,29 +82,29 @@ public final class Material {
 
     /** a0_2.a: ButtonDefaults.buttonColors(containerColor); R8 dropped $changed and the defaulted colours. */
     public static ButtonColors buttonColors(long containerColor, Object composer, int defaults) {
-        return (ButtonColors) Mangled.call(BUTTON_COLORS, ButtonDefaults.INSTANCE, containerColor, 0L, 0L, 0L, composer, 0, defaults);
+        return (ButtonColors) Jvm.call(BUTTON_COLORS, ButtonDefaults.INSTANCE, containerColor, 0L, 0L, 0L, composer, 0, defaults);
     }
 
     /** a0_2.d: ButtonDefaults.textButtonColors(contentColor = ...); R8 dropped $changed and the defaulted colours. */
     public static ButtonColors textButtonColors(long contentColor, Object composer, int defaults) {
-        return (ButtonColors) Mangled.call(TEXT_BUTTON_COLORS, ButtonDefaults.INSTANCE, 0L, contentColor, 0L, 0L, composer, 0, defaults);
+        return (ButtonColors) Jvm.call(TEXT_BUTTON_COLORS, ButtonDefaults.INSTANCE, 0L, contentColor, 0L, 0L, composer, 0, defaults);
     }
 
     /** a0_2.b: ButtonDefaults.buttonElevation(defaultElevation, pressedElevation); R8 dropped $changed and the defaulted ones. */
     public static ButtonElevation buttonElevation(float defaultElevation, float pressedElevation, Object composer, int defaults) {
-        return (ButtonElevation) Mangled.call(BUTTON_ELEVATION, ButtonDefaults.INSTANCE, defaultElevation, pressedElevation, 0f, 0f, 0f,
+        return (ButtonElevation) Jvm.call(BUTTON_ELEVATION, ButtonDefaults.INSTANCE, defaultElevation, pressedElevation, 0f, 0f, 0f,
                 composer, 0, defaults);
     }
 
     /** g1_2.a: Divider(modifier, thickness, color) with the parameters in the order R8 left them. */
     public static void divider(float thickness, int changed, int defaults, long color, Object composer, Object modifier) {
-        Mangled.call(DIVIDER, modifier, thickness, color, composer, changed, defaults);
+        Jvm.call(DIVIDER, modifier, thickness, color, composer, changed, defaults);
     }
 
     /** y_2.b: TopAppBar(title, modifier, navigationIcon, actions, windowInsets, colors); R8 dropped the constant scrollBehavior. */
     public static void topAppBar(Object title, Object modifier, Object navigationIcon, Object actions, Object windowInsets, Object colors,
                                  Object composer, int changed, int defaults) {
-        Mangled.call(TOP_APP_BAR, title, modifier, navigationIcon, actions, windowInsets, colors, null, composer, changed, defaults);
+        Jvm.call(TOP_APP_BAR, title, modifier, navigationIcon, actions, windowInsets, colors, null, composer, changed, defaults);
     }
 
     /**
@@ -128,7 +124,7 @@ public final class Material {
         Arrays.fill(arguments, 2 + TEXT_FIELD_COLOR_COUNT, arguments.length, 0);
         arguments[arguments.length - 2] = defaults;
         arguments[arguments.length - 1] = (1 << (TEXT_FIELD_COLOR_COUNT - 31)) - 1;
-        return (TextFieldColors) Mangled.call(TEXT_FIELD_COLORS, arguments);
+        return (TextFieldColors) Jvm.call(TEXT_FIELD_COLORS, arguments);
     }
 
     /**
@@ -137,7 +133,7 @@ public final class Material {
      */
     public static TextStyle copyTextStyle(TextStyle style, long color, long fontSize, FontWeight fontWeight, Object arg4,
                                           String fontFeatureSettings, long arg6, Object arg7, long arg8, Object arg9, int defaults) {
-        return (TextStyle) Mangled.call(TEXT_STYLE_COPY, style, color, fontSize, fontWeight, null, null, null, fontFeatureSettings, 0L,
+        return (TextStyle) Jvm.call(TEXT_STYLE_COPY, style, color, fontSize, fontWeight, null, null, null, fontFeatureSettings, 0L,
                 null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, defaults, null);
     }
 

@@ -29,14 +29,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import java.lang.invoke.MethodHandle;
-import java.lang.invoke.MethodHandles;
-import java.lang.invoke.MethodType;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
+import stubs.ui.Jvm;
 
 /**
  * stubs/ helpers (plain Java against the real Compose 1.7.6 / material3 1.3.1 libraries) that stubs/mapping.txt
@@ -47,23 +46,11 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class ComposeRt {
     private ComposeRt() {}
 
-    private static final MethodHandle UPDATER_SET = handle(Updater.class, "set-impl", false, void.class, Composer.class, Object.class, Function2.class);
-    private static final MethodHandle SKIPPABLE_UPDATER = handle(SkippableUpdater.class, "box-impl", false, SkippableUpdater.class, Composer.class);
-    private static final MethodHandle BACKGROUND_COLOR = handle(BackgroundKt.class, "background-bw27NRU", false, Modifier.class, Modifier.class, long.class, Shape.class);
-    private static final MethodHandle CARD_COLORS = handle(CardDefaults.class, "cardColors-ro_MJ88", true, CardColors.class,
-            long.class, long.class, long.class, long.class, Composer.class, int.class, int.class);
-    private static final MethodHandle CARD_ELEVATION = handle(CardDefaults.class, "cardElevation-aqJV_2Y", true, CardElevation.class,
-            float.class, float.class, float.class, float.class, float.class, float.class, Composer.class, int.class, int.class);
-
-    private static MethodHandle handle(Class<?> owner, String name, boolean member, Class<?> ret, Class<?>... params) {
-        try {
-            MethodType type = MethodType.methodType(ret, params);
-            return member ? MethodHandles.publicLookup().findVirtual(owner, name, type)
-                          : MethodHandles.publicLookup().findStatic(owner, name, type);
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError(owner.getName() + "." + name, e);
-        }
-    }
+    private static final MethodHandle UPDATER_SET = Jvm.method(Updater.class, "set-impl", Composer.class, Object.class, Function2.class);
+    private static final MethodHandle SKIPPABLE_UPDATER = Jvm.method(SkippableUpdater.class, "box-impl", Composer.class);
+    private static final MethodHandle BACKGROUND_COLOR = Jvm.method(BackgroundKt.class, "background-bw27NRU", Modifier.class, long.class, Shape.class);
+    private static final MethodHandle CARD_COLORS = Jvm.method(CardDefaults.class, "cardColors-ro_MJ88", long.class, long.class, long.class, long.class, Composer.class, int.class, int.class);
+    private static final MethodHandle CARD_ELEVATION = Jvm.method(CardDefaults.class, "cardElevation-aqJV_2Y", float.class, float.class, float.class, float.class, float.class, float.class, Composer.class, int.class, int.class);
 
     private static RuntimeException rethrow(Throwable t) {
         if (t instanceof RuntimeException) throw (RuntimeException) t;
@@ -98,7 +85,7 @@ public final class ComposeRt {
         if (reusing) composer.enableReusing(); else composer.disableReusing();
     }
 
-    private static void set(Composer composer, Object value, Function2<?, ?, ?> block) {
+    public static void set(Composer composer, Object value, Function2<?, ?, ?> block) {
         try {
             UPDATER_SET.invokeExact(composer, value, (Function2) block);
         } catch (Throwable t) {
@@ -106,7 +93,7 @@ public final class ComposeRt {
         }
     }
 
-    private static SkippableUpdater<?> skippableUpdater(Composer composer) {
+    public static SkippableUpdater<?> skippableUpdater(Composer composer) {
         try {
             return (SkippableUpdater<?>) SKIPPABLE_UPDATER.invokeExact(composer);
         } catch (Throwable t) {

@@ -11,13 +11,13 @@ import java.lang.reflect.UndeclaredThrowableException;
  * stubs/: reaches the library members that Java source cannot name: Kotlin names mangled for
  * value-class parameters ({@code height-3ABfNKs}), the synthetic {@code $default} bridges that apply
  * a Kotlin function's default arguments, synthetic constructors that take a DefaultConstructorMarker,
- * and members of library-private classes. The helpers of this package call them through these handles.
+ * and members of library-private classes. The stubs/ helpers call them through these handles.
  */
-final class Jvm {
+public final class Jvm {
     private Jvm() {}
 
     /** The static or instance method {@code owner.name(params)}, private ones included. */
-    static MethodHandle method(Class<?> owner, String name, Class<?>... params) {
+    public static MethodHandle method(Class<?> owner, String name, Class<?>... params) {
         try {
             return unreflect(owner.getDeclaredMethod(name, params));
         } catch (ReflectiveOperationException e) {
@@ -26,7 +26,7 @@ final class Jvm {
     }
 
     /** The constructor {@code owner(params)}, synthetic and private ones included. */
-    static MethodHandle constructor(Class<?> owner, Class<?>... params) {
+    public static MethodHandle constructor(Class<?> owner, Class<?>... params) {
         try {
             return unreflect(owner.getDeclaredConstructor(params));
         } catch (ReflectiveOperationException e) {
@@ -35,7 +35,7 @@ final class Jvm {
     }
 
     /** The class that the library keeps private to its package, by name. */
-    static Class<?> type(String name) {
+    public static Class<?> type(String name) {
         try {
             return Class.forName(name);
         } catch (ClassNotFoundException e) {
@@ -50,7 +50,7 @@ final class Jvm {
     }
 
     /** Calls the handle; a checked exception of the library comes out wrapped. */
-    static Object call(MethodHandle handle, Object... args) {
+    public static Object call(MethodHandle handle, Object... args) {
         try {
             return handle.invokeWithArguments(args);
         } catch (RuntimeException | Error e) {
