@@ -73,6 +73,8 @@ public final class ProxyDialogComposables {
     public static final m0.a_2 closeIcon = m0.b_2.c(1894701097, CloseIcon.INSTANCE, false);
     public static final m0.a_2 cancelTextButtonWithIcon = m0.b_2.c(800973365, CancelTextButtonWithIcon.INSTANCE, false);
     public static final m0.a_2 moreActionsIcon = m0.b_2.c(1442856995, MoreActionsIcon.INSTANCE, false);
+    // ProxyItemCard's round action button shows the more-actions icon.
+    public static final m0.a_2 iconButtonContent = moreActionsIcon;
     public static final m0.a_2 editNodeTitle = m0.b_2.c(-1331351010, EditNodeTitle.INSTANCE, false);
     public static final m0.a_2 trailingIcon = m0.b_2.c(1284891643, TrailingIcon.INSTANCE, false);
     public static final m0.a_2 deleteTextButton = m0.b_2.c(638735815, DeleteTextButton.INSTANCE, false);
