@@ -39,6 +39,7 @@ import app.proxy.ui.HomeViewModel
 import app.proxy.ui.Piece
 import app.proxy.ui.PermissionIntentEffect
 import app.proxy.ui.ProxyDialogComposables
+import app.proxy.ui.RowPiece
 import app.proxy.ui.SelectionPruneEffect
 import app.proxy.ui.SnackbarMessageEffect
 import app.repository.UpdateRepository
@@ -124,9 +125,9 @@ fun HomeScreen(
         val disconnect = DeleteProxyAction(connectedProfile as f0.a3_2<ProxyProfile>, viewModel, showDisconnectDialog as f0.m1_2<Boolean>)
         AlertDialog(
             onDismissRequest = { showDisconnectDialog.value = false },
-            confirmButton = { TextButton(onClick = { disconnect.E() }) { Piece(ProxyDialogComposables.disconnectTextButton) } },
+            confirmButton = { TextButton(onClick = { disconnect.E() }) { RowPiece(ProxyDialogComposables.disconnectTextButton) } },
             dismissButton = {
-                TextButton(onClick = { showDisconnectDialog.value = false }) { Piece(ProxyDialogComposables.cancelDialogButton) }
+                TextButton(onClick = { showDisconnectDialog.value = false }) { RowPiece(ProxyDialogComposables.cancelDialogButton) }
             },
             title = { Piece(ProxyDialogComposables.disconnectDialogTitle) },
             text = { Piece(ProxyDialogComposables.disconnectDialogMessage) }

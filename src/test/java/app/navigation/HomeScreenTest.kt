@@ -1,6 +1,11 @@
 package app.navigation
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
@@ -9,8 +14,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -27,6 +34,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import androidx.test.core.app.ApplicationProvider
+import app.ipinfo.ConnectionInfo
 import app.proxy.ui.HomeViewModel
 import app.repository.UpdateRepository
 import app.update.UpdateViewModel
@@ -38,6 +46,7 @@ import com.galvirix.sk5.util.AppPrefs
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -45,10 +54,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowVpnService
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stubs.backend.BackendServer
+import java.io.IOException
+import java.net.ServerSocket
+import java.net.Socket
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -57,6 +74,8 @@ class HomeScreenTest {
     private val server = BackendServer.start(0, "user", "pass", emptyList())
     private lateinit var dao: ProxyDao
     private lateinit var nav: NavHostController
+    private lateinit var activity: ComponentActivity
+    private var microsocks: Process? = null
 
     @Before
     fun setUp() = runBlocking {
@@ -64,18 +83,23 @@ class HomeScreenTest {
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         dao = AppDatabase.getInstance(ApplicationProvider.getApplicationContext<Application>()).proxyDao()
         AppPrefs.prefs.edit().putString("server_url", server.url()).apply()
+        ShadowVpnService.setPrepareResult(null) // VPN consent given, unless a test says otherwise
         dao.saveAll(listOf(
-            ProxyProfile(host = "a.example", port = 1081, tag = "节点A", sortOrder = 0),
+            ProxyProfile(host = "a.example", port = 1081, username = "ua", password = "pa", tag = "节点A", sortOrder = 0),
             ProxyProfile(host = "b.example", port = 1082, tag = "节点B", sortOrder = 1),
             ProxyProfile(host = "c.example", port = 1083, tag = "节点C", sortOrder = 2),
         ))
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        if (::activity.isInitialized) activity.viewModelStore.clear() // ends the view models' coroutines
+        microsocks?.destroy()
+        server.stop()
+    }
 
     private fun show() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             nav = rememberNavController()
             val api = remember {
@@ -187,5 +211,110 @@ class HomeScreenTest {
         compose.onNodeWithContentDescription("设置").performClick()
         compose.waitForIdle()
         assertEquals("settings", nav.currentDestination?.route)
+    }
+
+    private fun connectFirstRow() {
+        row("节点A").performClick()
+        compose.onNodeWithText("未连接，点击连接").performClick()
+    }
+
+    @Test
+    fun connectSendsOneConnectIntent() {
+        AppPrefs.prefs.edit().putBoolean("udp_enabled", true).putString("custom_dns", "9.9.9.9")
+            .putBoolean("network_lock_enabled", true).apply()
+        show()
+        connectFirstRow()
+        waitFor { homeViewModel().connected.value }
+        val intent = shadowOf(activity.application).nextStartedService
+        assertEquals("com.galvirix.sk5.CONNECT", intent.action)
+        assertEquals(listOf("a.example", 1081, "ua", "pa", true, "9.9.9.9", true), listOf(
+            intent.getStringExtra("HOST"), intent.getIntExtra("PORT", 0), intent.getStringExtra("USER"),
+            intent.getStringExtra("PASS"), intent.getBooleanExtra("UDP", false), intent.getStringExtra("DNS"),
+            intent.getBooleanExtra("NETWORK_LOCK", false)
+        ))
+        assertNull(shadowOf(activity.application).nextStartedService)
+    }
+
+    @Test
+    fun anotherAppsVpnBlocksTheConnect() {
+        val cm = ApplicationProvider.getApplicationContext<Application>().getSystemService(ConnectivityManager::class.java)
+        val vpn = ShadowNetwork.newInstance(99)
+        shadowOf(cm).addNetwork(vpn, ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_VPN, 0, true, NetworkInfo.State.CONNECTED))
+        shadowOf(cm).setNetworkCapabilities(vpn, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_VPN)
+        })
+        show()
+        connectFirstRow()
+        waitFor { compose.onAllNodesWithText("检测到其他应用的 VPN 正在运行，请先断开后再连接").fetchSemanticsNodes().isNotEmpty() }
+        assertNull(shadowOf(activity.application).nextStartedService)
+    }
+
+    @Test
+    fun connectGoesOnAfterVpnConsent() {
+        ShadowVpnService.setPrepareResult(Intent("test.VPN_CONSENT"))
+        show()
+        connectFirstRow()
+        compose.waitForIdle()
+        val consent = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("test.VPN_CONSENT", consent.intent.action)
+        assertNull(shadowOf(activity.application).nextStartedService)
+        ShadowVpnService.setPrepareResult(null)
+        shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_OK, null)
+        waitFor { homeViewModel().connected.value }
+        assertEquals("com.galvirix.sk5.CONNECT", shadowOf(activity.application).nextStartedService.action)
+    }
+
+    @Test
+    fun disconnectFromTheDialogSendsDisconnect() {
+        show()
+        connectFirstRow()
+        waitFor { homeViewModel().connected.value }
+        shadowOf(activity.application).nextStartedService
+        compose.onNode(hasText("断开连接") and hasClickAction()).performClick()
+        compose.onNodeWithText("确定要断开当前代理连接吗？").assertIsDisplayed()
+        compose.onNode(hasText("断开连接") and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
+        waitFor { !homeViewModel().connected.value }
+        assertEquals("com.galvirix.sk5.DISCONNECT", shadowOf(activity.application).nextStartedService.action)
+        assertNull(homeViewModel().connectedProfile.value)
+        compose.onNodeWithText("未连接，点击连接").assertIsDisplayed()
+    }
+
+    /** Debian's microsocks on 127.0.0.1, for user "user" with password "pass"; returns its port. */
+    private fun startMicrosocks(): Int {
+        val port = ServerSocket(0).use { it.localPort }
+        microsocks = ProcessBuilder("/usr/bin/microsocks", "-i", "127.0.0.1", "-p", "$port", "-u", "user", "-P", "pass").start()
+        repeat(100) {
+            try {
+                Socket("127.0.0.1", port).close()
+                return port
+            } catch (_: IOException) {
+                Thread.sleep(50)
+            }
+        }
+        error("microsocks did not start")
+    }
+
+    private fun testNode(tag: String, port: Int): ConnectionInfo {
+        runBlocking { dao.saveAll(listOf(ProxyProfile(host = "127.0.0.1", port = port, username = "user", password = "pass", tag = tag, sortOrder = 3))) }
+        show()
+        compose.onNode(hasContentDescription("测试节点") and hasAnyAncestor(hasText(tag))).performClick()
+        waitFor { homeViewModel().routeList.value.isNotEmpty() && homeViewModel().errorDetail.value == null }
+        return homeViewModel().routeList.value.values.single()
+    }
+
+    @Test
+    fun nodeTestThroughTheProxyShowsExitIpAndLatency() {
+        val result = testNode("本地节点", startMicrosocks())
+        assertEquals("127.0.0.1", result.ip)
+        assertTrue(result.latency > 0)
+        compose.onNode(hasText("本地节点") and hasText("127.0.0.1 · ${result.latency} ms")).assertIsDisplayed()
+    }
+
+    @Test
+    fun nodeTestOfADeadPortFails() {
+        val result = testNode("死节点", ServerSocket(0).use { it.localPort })
+        assertEquals("Error", result.ip)
+        compose.onNode(hasText("死节点") and hasText("测试失败")).assertIsDisplayed()
     }
 }

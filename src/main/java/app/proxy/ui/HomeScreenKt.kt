@@ -12,6 +12,7 @@ package app.proxy.ui
 
 import android.content.Intent
 import android.content.SharedPreferences
+import android.text.format.Formatter
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.background
@@ -62,6 +63,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -352,6 +354,12 @@ internal fun Piece(piece: m0.a_2) {
     piece.b0(currentComposer, 0)
 }
 
+/** Draws one of the Java pieces that are a button's row content here. */
+@Composable
+internal fun RowScope.RowPiece(piece: m0.a_2) {
+    piece.Y(this, currentComposer, 0)
+}
+
 /** The home top bar's title. */
 @Composable
 fun HomeScreenContent() {
@@ -373,8 +381,9 @@ fun NodeListHeader(deleteSelectedDialog: MutableState<Boolean>, selectionMode: M
 
 /**
  * The body of the current-proxy card: the connected profile, or else the picked one, the public
- * IP and location (the proxy's exit IP once connected), and while connected the disconnect
- * button, which opens the disconnect dialog.
+ * IP and location (the proxy's exit IP once connected), and while connected the traffic (download
+ * speed, received and sent since connecting) and the disconnect button, which opens the disconnect
+ * dialog.
  */
 @Composable
 fun CurrentProxyCard(
@@ -405,7 +414,17 @@ fun CurrentProxyCard(
             Text(listOf(info.position, info.isp).filter { it.isNotEmpty() }.joinToString(" · "), style = MaterialTheme.typography.bodySmall)
         }
         if (connected.value) {
-            TextButton(onClick = { disconnectDialog.value = true }) { Piece(ProxyDialogComposables.disconnectButton) }
+            val traffic = viewModel.trafficFlow.collectAsState().value
+            val speed = viewModel.downloadSpeed.collectAsState().value
+            val context = LocalContext.current
+            Text(
+                stringResource(
+                    R.string.home_traffic, Formatter.formatShortFileSize(context, speed),
+                    Formatter.formatShortFileSize(context, traffic.first), Formatter.formatShortFileSize(context, traffic.second)
+                ),
+                style = MaterialTheme.typography.bodySmall
+            )
+            TextButton(onClick = { disconnectDialog.value = true }) { RowPiece(ProxyDialogComposables.disconnectButton) }
         }
     }
 }

@@ -110,6 +110,9 @@ internal suspend fun startVpnServiceLambda(
             delay(1000)
         }
     }
+    // The received/sent totals since connecting (resetTraffic cancels this job on disconnect).
+    viewModel.connectJob?.cancel()
+    viewModel.connectJob = viewModel.viewModelScope.launch { HomeViewModelTrafficMonitor(viewModel).run() }
     
     // Run health check in parallel.
     viewModel.viewModelScope.launch {
