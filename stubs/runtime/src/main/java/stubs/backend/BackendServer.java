@@ -393,16 +393,19 @@ public final class BackendServer {
         try { return Integer.parseInt(s.trim()); } catch (RuntimeException e) { return 0; }
     }
 
-    /** The APK of latestVersion: a zip with a manifest entry and 512 KiB of code bytes. */
+    /** The APK of latestVersion: a zip with a manifest entry and 512 KiB of code bytes, the same bytes each time. */
     private byte[] apk() throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
-            zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
+            ZipEntry manifest = new ZipEntry("AndroidManifest.xml"), code = new ZipEntry("classes.dex");
+            manifest.setTime(0);
+            code.setTime(0);
+            zip.putNextEntry(manifest);
             zip.write(("<manifest package=\"com.galvirix.sk5\" versionName=\"" + latestVersion + "\"/>").getBytes(StandardCharsets.UTF_8));
-            zip.putNextEntry(new ZipEntry("classes.dex"));
-            byte[] code = new byte[512 * 1024];
-            new Random(latestVersion.hashCode()).nextBytes(code);
-            zip.write(code);
+            zip.putNextEntry(code);
+            byte[] dex = new byte[512 * 1024];
+            new Random(latestVersion.hashCode()).nextBytes(dex);
+            zip.write(dex);
         }
         return bytes.toByteArray();
     }
