@@ -93,7 +93,11 @@ class HomeScreenTest {
 
     @After
     fun stop() {
-        if (::activity.isInitialized) activity.viewModelStore.clear() // ends the view models' coroutines
+        if (::activity.isInitialized) {
+            // No spinner may be left running (it keeps later tests' compose from getting idle).
+            waitFor { homeViewModel().run { !loadingIpInfo.value && errorDetail.value == null } }
+            activity.viewModelStore.clear() // ends the view models' coroutines
+        }
         microsocks?.destroy()
         server.stop()
     }
@@ -213,8 +217,8 @@ class HomeScreenTest {
         assertEquals("settings", nav.currentDestination?.route)
     }
 
-    private fun connectFirstRow() {
-        row("节点A").performClick()
+    private fun connectFirstRow(tag: String = "节点A") {
+        row(tag).performClick()
         compose.onNodeWithText("未连接，点击连接").performClick()
     }
 
@@ -248,6 +252,8 @@ class HomeScreenTest {
         connectFirstRow()
         waitFor { compose.onAllNodesWithText("检测到其他应用的 VPN 正在运行，请先断开后再连接").fetchSemanticsNodes().isNotEmpty() }
         assertNull(shadowOf(activity.application).nextStartedService)
+        compose.mainClock.advanceTimeBy(10_000) // the snackbar leaves and clears the message
+        waitFor { homeViewModel().conflictMessage.value == null }
     }
 
     @Test
@@ -309,6 +315,20 @@ class HomeScreenTest {
         assertEquals("127.0.0.1", result.ip)
         assertTrue(result.latency > 0)
         compose.onNode(hasText("本地节点") and hasText("127.0.0.1 · ${result.latency} ms")).assertIsDisplayed()
+    }
+
+    @Test
+    fun connectedCardShowsTheExitIpAndTheDialIsReported() {
+        val port = startMicrosocks()
+        runBlocking { dao.saveAll(listOf(ProxyProfile(host = "127.0.0.1", port = port, username = "user", password = "pass", tag = "本地节点", sortOrder = 3))) }
+        show()
+        connectFirstRow("本地节点")
+        waitFor { server.events().isNotEmpty() }
+        val event = server.events().single()
+        assertEquals(listOf("success", "proxy_verified"), listOf(event["result"].asString, event["stage"].asString))
+        assertTrue(homeViewModel().ipInfo.value!!.latency > 0)
+        compose.onNodeWithText("IP: 127.0.0.1").assertIsDisplayed()
+        compose.onNode(hasText("已接收", substring = true)).assertIsDisplayed()
     }
 
     @Test
