@@ -33,6 +33,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import app.proxy.ui.ChangeCityDialogHost
 import app.proxy.ui.DeleteProxyAction
 import app.proxy.ui.HomeScreenBody
 import app.proxy.ui.HomeViewModel
@@ -118,6 +119,8 @@ fun HomeScreen(
             profileIds.isNotEmpty() && selectedIds.value.containsAll(profileIds)
         )
     }
+
+    ChangeCityDialogHost(viewModel, snackbarHostState)
 
     if (showDisconnectDialog.value) {
         @Suppress("UNCHECKED_CAST")

@@ -3,8 +3,8 @@
  * choice to the caller's callbacks. ChangeCityDialog keeps the selection in remembered state that
  * is rebuilt whenever proxyName changes. Effects copy the initial province, initial city and
  * preselected ISPs into that state, and another effect clears it on a proxy change. The state and
- * callbacks then go to ChangeCityDialogContent inside a card. SelectionMenu draws a read-only
- * field that opens a drop-down list, and ValueWithLabel draws a small value badge beside a bold
+ * callbacks then go to CityPickerContent inside a card. SelectionMenu draws a read-only
+ * field that opens a drop-down list, and SectionLabel draws a small value badge beside a bold
  * title.
  */
 package app.proxy.ui;
@@ -376,7 +376,7 @@ public final class ChangeCityDialogKt {
                             d1.c_2.g(((androidx.compose.material3.q0_2) innerComposer.m(androidx.compose.material3.r0_2.a_5)).w(),
                             innerComposer, 0, 14), elevation, null,
                             m0.b_2.b(innerComposer, -941202683,
-                            new ChangeCityDialogContent(smartEnabled, isLoading, proxyName, provinceNameState, isps,
+                            new CityPickerContent(smartEnabled, isLoading, proxyName, provinceNameState, isps,
                                     cityNameState, selectedIsps, provinces, provinceIdState, cityIdState,
                                     onProvinceSelected, cities, onCitySelected, onDismiss, changed1, onSubmit)),
                             innerComposer, 196614, 16);
@@ -416,19 +416,19 @@ public final class ChangeCityDialogKt {
      * Each of these four helpers casts the holder's current value; passing a holder of another
      * type throws ClassCastException.
      */
-    public static final Integer unboxProvinceId(f0.m1_2 state) {
+    public static final Integer readProvinceIndex(f0.m1_2 state) {
         return (Integer) state.getValue();
     }
 
-    public static final String unboxProvinceName(f0.m1_2 state) {
+    public static final String readProvince(f0.m1_2 state) {
         return (String) state.getValue();
     }
 
-    public static final String unboxCityName(f0.m1_2 state) {
+    public static final String readCity(f0.m1_2 state) {
         return (String) state.getValue();
     }
 
-    public static final Integer unboxCityId(f0.m1_2 state) {
+    public static final Integer readCityIndex(f0.m1_2 state) {
         return (Integer) state.getValue();
     }
 
@@ -488,8 +488,8 @@ public final class ChangeCityDialogKt {
                 composer, 2145378299);
         // The field is read-only and ignores typing, so text can change only when the caller
         // passes a new value; the bits changed & 0xe describe text, the field's first argument.
-        androidx.compose.material3.w2_2.a(text, NoOpValueChange.INSTANCE, fieldModifier, false, true, null, null, null, null,
-                SelectionMenuSingletons.trailingIcon, null, null, null, false, null, null, null, true, 0, 0, null, null,
+        androidx.compose.material3.w2_2.a(text, NoOpStringHandler.INSTANCE, fieldModifier, false, true, null, null, null, null,
+                ProxyDialogComposables.trailingIcon, null, null, null, false, null, null, null, true, 0, 0, null, null,
                 colors, composer, changed & 0xe | 0x30006db0, 12582912, 0, 4062688);
         composer.f(-1618804711);
         // The field itself takes no input, so a clickable box laid over it is what opens the menu;
@@ -503,7 +503,7 @@ public final class ChangeCityDialogKt {
             if (expandedChanged || rememberedOnClick == companion) {
                 // The click action is rebuilt only when the expanded holder changes, and it writes
                 // to that same holder.
-                rememberedOnClick = new ExpandMenuAction(expanded);
+                rememberedOnClick = new SetTrueAction(expanded);
                 composer.M0(rememberedOnClick);
             }
             composer.U(false);
@@ -519,14 +519,14 @@ public final class ChangeCityDialogKt {
         if (expandedChanged || rememberedOnDismiss == companion) {
             // Outside taps or back presses close the menu through this action, which writes to the
             // same holder.
-            rememberedOnDismiss = new CollapseMenuAction(expanded);
+            rememberedOnDismiss = new SetFalseAction(expanded);
             composer.M0(rememberedOnDismiss);
         }
         composer.U(false);
         // Items get the expanded holder as well as the callbacks, so an item can change whether
         // the menu stays open.
         androidx.compose.material3.n_2.a(booleanValue, (v4.a_2) rememberedOnDismiss, null, 0L, null,
-                m0.b_2.b(composer, -592929453, new MenuItemsContent(items, labelOf, isSelected, onSelect, expanded)),
+                m0.b_2.b(composer, -592929453, new ProxyDropdownContent(items, labelOf, isSelected, onSelect, expanded)),
                 composer, 196608, 28);
         a0.m0_2.h(composer, false, false, true, false);
         composer.U(false);
@@ -541,7 +541,7 @@ public final class ChangeCityDialogKt {
      * Draws a row with a colored badge of size 22 holding value in bold 12 sp text, a gap of 8,
      * then title in bold with a style from the theme.
      */
-    public static final void ValueWithLabel(String title, String value, f0.i_2 parentComposer, int changed) {
+    public static final void SectionLabel(String title, String value, f0.i_2 parentComposer, int changed) {
         f0.j_2 composer = parentComposer.t(1363935433);
         int titleDirty;
         // With no change bits from the caller, each argument is checked: title adds 4 if changed

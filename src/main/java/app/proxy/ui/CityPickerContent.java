@@ -307,7 +307,7 @@ public final class CityPickerContent extends w4.j_2 implements v4.q_2 {
                         chosenIsps.add(item);
                     }
                 }
-                String ispSummary = k4.r_2.r0(chosenIsps, ", ", null, null, IspSummaryLabel.INSTANCE, 30);
+                String ispSummary = k4.r_2.r0(chosenIsps, ", ", null, null, IspItemNameMapper.INSTANCE, 30);
                 // No separator is added when the joined ISP text is empty, so the subtitle never
                 // ends with a dangling " > ".
                 if (ispSummary.length() > 0) {
@@ -454,7 +454,7 @@ public final class CityPickerContent extends w4.j_2 implements v4.q_2 {
                 boolean provinceIndexChanged = $composer.G(selectedProvinceIndex);
                 Object provinceCheck = $composer.g();
                 if (provinceIndexChanged || provinceCheck == emptySlot) {
-                    provinceCheck = new ProvinceSelectedCheck(selectedProvinceIndex);
+                    provinceCheck = new CityProvinceMatcher(selectedProvinceIndex);
                     $composer.v(provinceCheck);
                 }
                 $composer.B();
@@ -475,14 +475,14 @@ public final class CityPickerContent extends w4.j_2 implements v4.q_2 {
                 }
                 Object onProvincePicked = $composer.g();
                 if (provinceKeysChanged || onProvincePicked == emptySlot) {
-                    onProvincePicked = new ProvinceSelectHandler(selectedIsps, onProvinceSelected, selectedProvinceIndex, province, selectedCityIndex, city);
+                    onProvincePicked = new CitySelectionHandler(selectedIsps, onProvinceSelected, selectedProvinceIndex, province, selectedCityIndex, city);
                     $composer.v(onProvincePicked);
                 }
                 $composer.B();
                 // SelectorField receives the text, the enabled flag, the list, the selected-item
                 // check, ProvinceNameLabel to label each item, and the handler to run when an item
                 // is picked.
-                ChangeCityDialogKt.SelectorField(provinceText, provinceEnabled, provinces, (v4.l_2) provinceCheck, ProvinceNameLabel.INSTANCE,
+                ChangeCityDialogKt.SelectionMenu(provinceText, provinceEnabled, provinces, (v4.l_2) provinceCheck, CityNameMapper.INSTANCE,
                         (v4.l_2) onProvincePicked, $composer, 25088);
                 androidx.activity.n_2.h(t.v1_2.g(modifier, mediumSpacing), $composer, 6);
                 androidx.compose.material3.g1_2.a(0.0F, 0, 3,
@@ -508,7 +508,7 @@ public final class CityPickerContent extends w4.j_2 implements v4.q_2 {
                 boolean cityIndexChanged = $composer.G(selectedCityIndex);
                 Object cityCheck = $composer.g();
                 if (cityIndexChanged || cityCheck == emptySlot) {
-                    cityCheck = new CitySelectedCheck(selectedCityIndex);
+                    cityCheck = new CityMatchFilter(selectedCityIndex);
                     $composer.v(cityCheck);
                 }
                 $composer.B();
@@ -527,11 +527,11 @@ public final class CityPickerContent extends w4.j_2 implements v4.q_2 {
                 }
                 Object onCityPicked = $composer.g();
                 if (cityKeysChanged || onCityPicked == emptySlot) {
-                    onCityPicked = new CitySelectHandler(selectedIsps, onCitySelected, selectedCityIndex, city, selectedProvinceIndex);
+                    onCityPicked = new ui.x0_2(selectedIsps, onCitySelected, selectedCityIndex, city, selectedProvinceIndex);
                     $composer.v(onCityPicked);
                 }
                 $composer.B();
-                ChangeCityDialogKt.SelectorField(cityText, cityEnabled, cities, (v4.l_2) cityCheck, CityNameLabel.INSTANCE,
+                ChangeCityDialogKt.SelectionMenu(cityText, cityEnabled, cities, (v4.l_2) cityCheck, CityNameMapper2.INSTANCE,
                         (v4.l_2) onCityPicked, $composer, 25088);
                 androidx.activity.n_2.h(t.v1_2.g(modifier, mediumSpacing), $composer, 6);
                 androidx.compose.material3.g1_2.a(0.0F, 0, 3,
@@ -567,7 +567,7 @@ public final class CityPickerContent extends w4.j_2 implements v4.q_2 {
                             chosenIsps.add(item);
                         }
                     }
-                    ispText = k4.r_2.r0(chosenIsps, ", ", null, null, IspFieldLabel.INSTANCE, 30);
+                    ispText = k4.r_2.r0(chosenIsps, ", ", null, null, IspNameSelector.INSTANCE, 30);
                 }
                 // The open flag for the ISP menu starts as false and has no keys, so it is created
                 // only while the slot is empty and then kept across runs.
@@ -620,8 +620,8 @@ public final class CityPickerContent extends w4.j_2 implements v4.q_2 {
                         0.38F), $composer, 2145378299);
                 // NoOpValueChange is passed as the change callback, so edits to the field have no
                 // effect and the text shown always comes from ispText.
-                androidx.compose.material3.w2_2.a(ispText, NoOpValueChange.INSTANCE, ispFieldModifier, false, true, null, null, null, null,
-                        ChangeCitySingletons.trailingIcon(), null, null, null, false, null, null, null, true, 0, 0, null, null, ispFieldColors,
+                androidx.compose.material3.w2_2.a(ispText, NoOpStringHandler.INSTANCE, ispFieldModifier, false, true, null, null, null, null,
+                        ProxyDialogComposables.trailingIcon, null, null, null, false, null, null, null, true, 0, 0, null, null, ispFieldColors,
                         $composer, 805334448, 12582912, 0, 4062688);
                 $composer.f(-1103926306);
                 // The overlay that opens the menu is added only when the ISP selector is enabled,
@@ -635,7 +635,7 @@ public final class CityPickerContent extends w4.j_2 implements v4.q_2 {
                     boolean expandedChanged = $composer.G(expanded);
                     Object openMenu = $composer.g();
                     if (expandedChanged || openMenu == emptySlot) {
-                        openMenu = new ExpandDropdown(expanded);
+                        openMenu = new SetTrueAction(expanded);
                         $composer.v(openMenu);
                     }
                     $composer.B();
@@ -650,13 +650,13 @@ public final class CityPickerContent extends w4.j_2 implements v4.q_2 {
                 boolean expandedChanged = $composer.G(expanded);
                 Object closeMenu = $composer.g();
                 if (expandedChanged || closeMenu == emptySlot) {
-                    closeMenu = new CollapseDropdown(expanded);
+                    closeMenu = new SetFalseAction(expanded);
                     $composer.v(closeMenu);
                 }
                 $composer.B();
                 // The menu items get ispList and the same selectedIsps holder, so toggles made in
                 // the menu show up in both summaries on the next run.
-                m0.a_2 menuContent = m0.b_2.b($composer, -1114159514, new IspMenuItems(ispList, selectedIsps));
+                m0.a_2 menuContent = m0.b_2.b($composer, -1114159514, new IspDropdownContent(ispList, selectedIsps));
                 androidx.compose.material3.n_2.a(isExpanded, (v4.a_2) closeMenu, null, 0L, null, menuContent, $composer, 196608, 28);
                 androidx.compose.material3.f2_2.d($composer);
                 $composer.B();
@@ -699,7 +699,7 @@ public final class CityPickerContent extends w4.j_2 implements v4.q_2 {
                 skippableUpdate8.Y(a0.m0_2.d($composer, $composer, $composer, buttonRowPolicy, $composer, density8, $composer, layoutDirection8, $composer, viewConfiguration8, $composer, $composer), $composer, 0);
                 $composer.f(2058660585);
                 $composer.f(1854433784);
-                m0.a_2 cancelContent = ChangeCitySingletons.cancelLabel();
+                m0.a_2 cancelContent = ProxyComposables.getCancelButtonContent();
                 // ">>" binds tighter than "&", which binds tighter than "|". For example,
                 // changedFlags 0x1C00 shifts to 0xE, stays 0xE after the mask, and gives
                 // 0x3000000E.
@@ -723,14 +723,14 @@ public final class CityPickerContent extends w4.j_2 implements v4.q_2 {
                 }
                 Object onConfirmClick = $composer.g();
                 if (confirmKeysChanged || onConfirmClick == emptySlot) {
-                    onConfirmClick = new ConfirmSelection(onIspSelected, selectedIsps, selectedProvinceIndex, selectedCityIndex);
+                    onConfirmClick = new ProxySelectionCallback(onIspSelected, selectedIsps, selectedProvinceIndex, selectedCityIndex);
                     $composer.v(onConfirmClick);
                 }
                 $composer.B();
                 // The confirm button runs the cached ConfirmSelection with a corner size of 12.
                 // The code here does not check whether a province, city or ISP has been chosen.
                 androidx.compose.material3.f0_2.a((v4.a_2) onConfirmClick, null, true, z.f_2.a(buttonSpacing), null, null, null, null, null,
-                        ChangeCitySingletons.confirmLabel(), $composer, 805306752, 498);
+                        ProxyComposables.getSubmitButtonContent(), $composer, 805306752, 498);
                 androidx.compose.material3.f2_2.d($composer);
             }
             // This closing call ends the outer full-width column opened at the top of the body,

@@ -11,6 +11,7 @@ package app.proxy.ui
 import android.util.Log
 import com.galvirix.sk5.data.api.ApiService
 import com.galvirix.sk5.data.model.IspResponse
+import com.galvirix.sk5.util.AppPrefs
 import kotlinx.coroutines.CancellationException
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -25,9 +26,9 @@ internal class CitySelectCoroutine(
 
     suspend fun invokeSuspend(){
         try {
-            viewModel.loading.value = true
+            viewModel.isLoading.value = true
             val api = Retrofit.Builder()
-                .baseUrl("https://u.isp.example/")
+                .baseUrl(AppPrefs.serverUrl("https://u.isp.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(ApiService::class.java)
@@ -37,7 +38,7 @@ internal class CitySelectCoroutine(
             val response = api.switchCity(cityName, pageIndex, pageSize, generation)
 
             // 请求期间若已切换到别的选择，则丢弃本次结果
-            if (!HomeViewModel.isSelectedProfileActive(generation, viewModel)) return
+            if (!viewModel.isActiveProfile(generation)) return
             val body = response.body() as IspResponse?
             if (response.isSuccessful && body?.status == 1) {
                 // A status of 1 with null data clears the list instead of leaving the previous
@@ -55,14 +56,14 @@ internal class CitySelectCoroutine(
             throw e
         } catch (e: Exception) {
             e.printStackTrace()
-            if (HomeViewModel.isSelectedProfileActive(generation, viewModel)) {
+            if (viewModel.isActiveProfile(generation)) {
                 viewModel.lastPingTime.value = "\u95c2\u4f78\u540b\u934e\u62bd\u5d32\u947c\u8eb2\u4eb9\u95b8\u30e3\u528d\u6d5c\u3089\u67df\u95ad\ufe40\u7061\u95b8\u5ea1\ue635\u93cc\u6da2\u60a2\u95bf\u5b35\u68de\u95c1\u5272\u7148\u6d5c\u70ba\u5e43\u6d7c\u6751\u03a9\u95b5\u591b\u7d7c\u93c9\ue162\u67e3? ${e.localizedMessage}"
             }
         } finally {
             // A superseded request leaves the loading flag alone, because the newer request set it
             // and must clear it itself.
-            if (HomeViewModel.isSelectedProfileActive(generation, viewModel)) {
-                viewModel.loading.value = false
+            if (viewModel.isActiveProfile(generation)) {
+                viewModel.isLoading.value = false
             }
         }
 

@@ -463,12 +463,12 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
             if (element == null || element.isJsonNull) return null
             if (element.isJsonObject) {
                 val obj = element.asJsonObject
-                // A primitive change_sn on an object is returned as its string, which takes
+                // A non-empty primitive change_sn on an object is returned as its string, which takes
                 // priority over anything inside the object. Of an object's children, only "data"
                 // is searched. Arrays are scanned in order, so
                 // {"data":[{"x":1},{"change_sn":"A1"}]} gives "A1".
                 val changeSn = obj.get("change_sn")
-                if (changeSn != null && changeSn.isJsonPrimitive) {
+                if (changeSn != null && changeSn.isJsonPrimitive && changeSn.asString.isNotEmpty()) {
                     return changeSn.asString
                 }
                 val nested = findChangeSn(obj.get("data"))

@@ -13,6 +13,7 @@ import com.galvirix.sk5.data.api.ApiService
 import com.galvirix.sk5.data.model.ProxyProfile
 import kotlinx.coroutines.launch
 import com.galvirix.sk5.util.AppLog
+import com.galvirix.sk5.util.AppPrefs
 import retrofit2.Retrofit
 
 /**
@@ -33,7 +34,7 @@ class HomeViewModelPollChange(
         // A new Retrofit client and service are built on every run call; nothing is shared between
         // polls of different changes.
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://api.service.example/")
+            .baseUrl(AppPrefs.serverUrl("https://api.service.example/"))
             .addConverterFactory(x5.a_2.c())
             .build()
         val apiService = retrofit.create(ApiService::class.java)
@@ -111,12 +112,10 @@ class HomeViewModelPollChange(
                                 // falling back to the captured profile if no row matches.
                                 val current = proxies.find { it.id == proxyProfile.id } ?: proxyProfile
                                 viewModel.viewModelScope.launch {
-                                    // Passes disconnectFirst = true with the refreshed profile in
-                                    // its own viewModelScope coroutine.
-                                    connectProxyCoroutine(
-                                        disconnectFirst = true,
-                                        proxyProfile = current
-                                    )
+                                    // Disconnects first when connected, then connects the
+                                    // refreshed profile in its own viewModelScope coroutine.
+                                    if (viewModel.connected.value) viewModel.toggleConnection(current)
+                                    viewModel.toggleConnection(current)
                                 }
                             }
                         } else {

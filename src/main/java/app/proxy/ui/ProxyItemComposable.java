@@ -26,7 +26,7 @@ public final class ProxyItemComposable extends w4.j_2 implements v4.p_2 {
         // Sets bit 1 on the captured changed flags before passing them through
         // androidx.activity.p_2.N; for example, changed = 0 becomes 1 and changed = 6 becomes 7.
         int updatedChanged = androidx.activity.p_2.N(this.changed | 1);
-        ChangeCityDialogKt.ValueWithLabel(this.value, this.label, composer, updatedChanged);
+        ChangeCityDialogKt.SectionLabel(this.value, this.label, composer, updatedChanged);
         return j4.l_2.a;
     }
 }

@@ -1,0 +1,84 @@
+/*
+ * The home screen's part of changing a line's city. While a change is open (profileActive, set by
+ * ApplyProxySelection from a row's "change city") it shows ChangeCityDialog, fed from the view
+ * model's change-city states: provinces (pingResults), the cities of the province (speedResults),
+ * the ISPs of the city (dnsResults) and the line's own province and city (lastRoute/errorMessage,
+ * connectionNote/statusMessage). A picked province loads its cities again through
+ * FetchProvincesCoroutine, a picked city loads its ISPs through CitySelectCoroutine, submit asks
+ * for the change through submitCityChangeLambda, and cancel or closing clears the state. The
+ * change's status line (lastPingTime) is shown in the snackbar.
+ */
+package app.proxy.ui
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.viewModelScope
+import com.galvirix.sk5.util.AppPrefs
+import kotlinx.coroutines.launch
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun ChangeCityDialogHost(viewModel: HomeViewModel, snackbarHostState: SnackbarHostState) {
+    val message by viewModel.lastPingTimeFlow.collectAsState()
+    LaunchedEffect(message) {
+        message?.let {
+            snackbarHostState.showSnackbar(it)
+            viewModel.lastPingTime.value = null
+        }
+    }
+    val active by viewModel.profileActiveFlow.collectAsState()
+    val line = viewModel.statusDetailFlow.collectAsState().value
+    if (!active || line == null) return
+    val provinces by viewModel.pingResultsFlow.collectAsState()
+    val cities by viewModel.speedResultsFlow.collectAsState()
+    val isps by viewModel.dnsResultsFlow.collectAsState()
+    val fetching by viewModel.routingFlow.collectAsState()
+    val loadingIsps by viewModel.isLoading.collectAsState()
+    val switching by viewModel.autoSwitchFlow.collectAsState()
+    val provinceId by viewModel.lastRouteFlow.collectAsState()
+    val provinceName by viewModel.errorMessageFlow.collectAsState()
+    val cityId by viewModel.connectionNoteFlow.collectAsState()
+    val cityName by viewModel.statusMessageFlow.collectAsState()
+    ChangeCityDialogKt.ChangeCityDialog(
+        line.tag.ifEmpty { line.host }, provinces, cities, isps, fetching || loadingIsps, switching,
+        provinceId, provinceName, cityId as? Int, cityName,
+        { id: Int -> viewModel.pickProvince(id) } as v4.l_2<in Int, j4.l_2>,
+        { _: Int, id: Int -> viewModel.pickCity(id) } as v4.p_2<in Int, in Int, j4.l_2>,
+        { _: Int, id: Int, picked: List<String> -> viewModel.submitCityChange(id, picked) } as v4.q_2<in Int, in Int, in List<String>, j4.l_2>,
+        { viewModel.clearState() } as v4.a_2<j4.l_2>,
+        currentComposer as f0.i_2, 0, 0, 0
+    )
+}
+
+private fun authToken() = AppPrefs.prefs.getString("auth_token", "") ?: ""
+
+/** The cities of a picked province: the fetch chain runs again and reads the pick from errorMessage. */
+private fun HomeViewModel.pickProvince(provinceId: Int) {
+    val line = statusDetail.value ?: return
+    val requestId = activeProfileId ?: return
+    errorMessage.value = pingResults.value.firstOrNull { it.province_id == provinceId }?.city_name.orEmpty()
+    speedResults.value = emptyList()
+    dnsResults.value = emptyList()
+    stateJob?.cancel()
+    stateJob = viewModelScope.launch(block = FetchProvincesCoroutine(this, line, authToken(), requestId, null)) as kotlinx.coroutines.h1_2
+}
+
+/** The ISPs of a picked city. */
+private fun HomeViewModel.pickCity(cityId: Int) {
+    val requestId = activeProfileId ?: return
+    val city = speedResults.value.firstOrNull { it.city_id == cityId }?.city_name ?: return
+    stateJob?.cancel()
+    stateJob = viewModelScope.launch { CitySelectCoroutine(this@pickCity, city, 1, 100, requestId).invokeSuspend() } as kotlinx.coroutines.h1_2
+}
+
+/** Moves the line from its own city (connectionNote) to the picked one. */
+private fun HomeViewModel.submitCityChange(cityId: Int, isps: List<String>) {
+    val line = statusDetail.value ?: return
+    viewModelScope.launch {
+        submitCityChangeLambda(this@submitCityChange, line, line.childOrderId.toString(), connectionNote.value as? Int ?: 0, cityId, isps, authToken())
+    }
+}
