@@ -69,7 +69,12 @@ class ChangeCityTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        // The status snackbar times out on this test's clock: left showing, its exit would wait for frames in later tests.
+        compose.mainClock.advanceTimeBy(10_000)
+        compose.waitForIdle()
+        server.stop()
+    }
 
     private fun show() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

@@ -37,14 +37,13 @@ internal fun ChangeCityDialogHost(viewModel: HomeViewModel, snackbarHostState: S
     val cities by viewModel.speedResultsFlow.collectAsState()
     val isps by viewModel.dnsResultsFlow.collectAsState()
     val fetching by viewModel.routingFlow.collectAsState()
-    val loadingIsps by viewModel.isLoading.collectAsState()
     val switching by viewModel.autoSwitchFlow.collectAsState()
     val provinceId by viewModel.lastRouteFlow.collectAsState()
     val provinceName by viewModel.errorMessageFlow.collectAsState()
     val cityId by viewModel.connectionNoteFlow.collectAsState()
     val cityName by viewModel.statusMessageFlow.collectAsState()
     ChangeCityDialogKt.ChangeCityDialog(
-        line.tag.ifEmpty { line.host }, provinces, cities, isps, fetching || loadingIsps, switching,
+        line.tag.ifEmpty { line.host }, provinces, cities, isps, fetching, switching,
         provinceId, provinceName, cityId as? Int, cityName,
         { id: Int -> viewModel.pickProvince(id) } as v4.l_2<in Int, j4.l_2>,
         { _: Int, id: Int -> viewModel.pickCity(id) } as v4.p_2<in Int, in Int, j4.l_2>,

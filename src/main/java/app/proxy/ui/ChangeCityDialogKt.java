@@ -636,7 +636,7 @@ public final class ChangeCityDialogKt {
         }
         f0.a2_2 scope = composer.X();
         if (scope != null) {
-            // Registers a re-run of ValueWithLabel with the original changed bits.
+            // Registers a re-run of SectionLabel with the original changed bits.
             scope.d = new ProxyItemComposable(title, value, changed);
         }
     }

@@ -26,7 +26,7 @@ internal class CitySelectCoroutine(
 
     suspend fun invokeSuspend(){
         try {
-            viewModel.isLoading.value = true
+            viewModel.routing.value = true
             val api = Retrofit.Builder()
                 .baseUrl(AppPrefs.serverUrl("https://u.isp.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
@@ -63,7 +63,7 @@ internal class CitySelectCoroutine(
             // A superseded request leaves the loading flag alone, because the newer request set it
             // and must clear it itself.
             if (viewModel.isActiveProfile(generation)) {
-                viewModel.isLoading.value = false
+                viewModel.routing.value = false
             }
         }
 

@@ -1,5 +1,5 @@
 /*
- * Re-invokes ChangeCityDialogKt.ValueWithLabel with the captured value and label on the composer
+ * Re-invokes ChangeCityDialogKt.SectionLabel with the captured value and label on the composer
  * it receives; the second argument is read but unused.
  */
 package app.proxy.ui;
