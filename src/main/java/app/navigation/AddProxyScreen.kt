@@ -22,11 +22,14 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -40,10 +43,14 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.proxy.ui.AddProxyViewModel
+import app.proxy.ui.HomeViewModel
+import app.proxy.ui.InvokeViewModelAction
 import app.proxy.ui.ModeRadioGroup
 import app.proxy.ui.NavigationIconContent
 import app.proxy.ui.SelectionRadioContent
 import app.proxy.ui.SelectionTopBarContent
+import app.proxy.ui.SnackbarMessageEffect
+import app.proxy.ui.SyncDialogs
 import app.proxy.ui.SyncImportComposables
 import com.galvirix.sk5.R
 import com.galvirix.sk5.data.model.ProxyProfile
@@ -64,8 +71,13 @@ fun AddProxyScreen(navController: NavController) {
     var tag by remember { mutableStateOf("") }
     var nodeLines by remember { mutableStateOf("") }
     val onBack: () -> Unit = { navController.popBackStack() }
-    // The one-click-sync tab's button: the node sync job starts here.
-    val onSyncNodes: () -> Unit = {}
+    // The one-click-sync tab's button: the node sync job starts here, on a HomeViewModel held by
+    // the activity like this screen's own; this screen's snackbar shows its messages.
+    val homeViewModel: HomeViewModel = viewModel(context as ComponentActivity)
+    val onSyncNodes: () -> Unit = { InvokeViewModelAction(homeViewModel).E() }
+    val snackbarHostState = remember { SnackbarHostState() }
+    val snackbarMessage = homeViewModel.conflictMessageFlow.collectAsState()
+    LaunchedEffect(snackbarMessage.value) { SnackbarMessageEffect(snackbarHostState, homeViewModel, snackbarMessage) }
 
     LaunchedEffect(proxyId) {
         viewModel.proxyDao.getAll().firstOrNull { it.id == proxyId }?.let {
@@ -98,6 +110,7 @@ fun AddProxyScreen(navController: NavController) {
                 },
             )
         },
+        snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
         Column(
             Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState()),
@@ -147,6 +160,7 @@ fun AddProxyScreen(navController: NavController) {
             }
         }
     }
+    SyncDialogs(homeViewModel, { navController.navigate("login") }, home = false)
 }
 
 /**

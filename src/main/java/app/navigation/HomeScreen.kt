@@ -39,8 +39,10 @@ import app.proxy.ui.HomeViewModel
 import app.proxy.ui.Piece
 import app.proxy.ui.PermissionIntentEffect
 import app.proxy.ui.ProxyDialogComposables
+import app.proxy.ui.RelayDiagnosticsButton
 import app.proxy.ui.SelectionPruneEffect
 import app.proxy.ui.SnackbarMessageEffect
+import app.proxy.ui.SyncDialogs
 import app.repository.UpdateRepository
 import app.update.UpdateViewModel
 import com.galvirix.sk5.R
@@ -93,6 +95,7 @@ fun HomeScreen(
             TopAppBar(
                 title = { Piece(ProxyDialogComposables.proxyScreenContent) },
                 actions = {
+                    connectedProfile.value?.let { RelayDiagnosticsButton(it) }
                     IconButton(onClick = { navController.navigate("add_proxy") }) { Piece(ProxyDialogComposables.addNodeIcon) }
                     IconButton(onClick = { navController.navigate("settings") }) { Piece(ProxyDialogComposables.settingsIcon) }
                     Box {
@@ -118,6 +121,8 @@ fun HomeScreen(
             profileIds.isNotEmpty() && selectedIds.value.containsAll(profileIds)
         )
     }
+
+    SyncDialogs(viewModel, { navController.navigate("login") }, home = true)
 
     if (showDisconnectDialog.value) {
         @Suppress("UNCHECKED_CAST")

@@ -76,6 +76,8 @@ class LocalSocksServer(
         val socket = ServerSocket(localPort, 128, InetAddress.getByName("127.0.0.1"))
         serverSocket = socket
         running.set(true)
+        // For the relay diagnostics, which run in the app's process.
+        AppPrefs.prefs.edit().putInt("relay_port", socket.localPort).apply()
         listener.onStatus("本地 SOCKS5 127.0.0.1:$localPort -> $upHost:$upPort (UDP: $udp)")
         pool.launch {
             while (running.get()) {

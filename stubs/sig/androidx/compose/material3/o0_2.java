@@ -7,4 +7,9 @@ public final class o0_2 {
                          androidx.compose.material3.CheckboxColors colors,
                          androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.runtime.Composer composer,
                          int changed, int defaults) { throw new RuntimeException("stub"); }
+    /** The same, for callers that hold the handler as a real Function1 (ProxySelectionPanel). */
+    public static void a(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled,
+                         androidx.compose.material3.CheckboxColors colors,
+                         androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.runtime.Composer composer,
+                         int changed, int defaults) { throw new RuntimeException("stub"); }
 }

@@ -1,5 +1,5 @@
 /*
- * Two-argument composable lambda that shows one f0_2.c button labelled refreshButtonLabel.
+ * Two-argument composable lambda that shows one f0_2.c button labelled cancelButtonText.
  * Clicking it runs RefreshAction, which calls dismissLoginPrompt on the captured view model.
  */
 package app.proxy.ui;
@@ -21,7 +21,7 @@ public final class AddProxyButtonContent extends w4.j_2 implements v4.p_2 {
         else {
             // The view model is wrapped in a fresh RefreshAction on each pass.
             androidx.compose.material3.f0_2.c(new RefreshAction(this.$viewModel), null, false, null, null, null,
-                    null, null, null, SyncImportComposables.refreshButtonLabel, composer, 0x30000000, 510);
+                    null, null, null, SyncImportComposables.cancelButtonText, composer, 0x30000000, 510);
         }
         return j4.l_2.a;
     }

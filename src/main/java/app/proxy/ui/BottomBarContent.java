@@ -1,6 +1,6 @@
 /*
- * Two-argument composable lambda that shows one f0_2.c button labelled proxyPageButtonLabel. Its
- * click handler is a ProxyPageContent built from the captured view model and onClick.
+ * Two-argument composable lambda that shows one f0_2.c button labelled goToLoginButtonText. Its
+ * click handler is a RunThenInvokeAction built from the captured view model and onClick.
  */
 package app.proxy.ui;
 
@@ -21,10 +21,10 @@ public final class BottomBarContent extends w4.j_2 implements v4.p_2 {
             composer.e();
         }
         else {
-            // A fresh ProxyPageContent is allocated on every pass through this branch, and nothing
-            // is drawn when the skip check passes.
-            androidx.compose.material3.f0_2.c(new ProxyPageContent(this.$viewModel, this.$onClick), null, false, null,
-                    null, null, null, null, null, SyncImportComposables.proxyPageButtonLabel, composer, 0x30000000,
+            // A fresh RunThenInvokeAction is allocated on every pass through this branch, and
+            // nothing is drawn when the skip check passes.
+            androidx.compose.material3.f0_2.c(new RunThenInvokeAction(this.$viewModel, this.$onClick), null, false, null,
+                    null, null, null, null, null, SyncImportComposables.goToLoginButtonText, composer, 0x30000000,
                     510);
         }
         return j4.l_2.a;

@@ -1,5 +1,5 @@
 /*
- * Action that calls checkAuthState on the captured HomeViewModel and nothing else, returning
+ * Action that calls checkLogin on the captured HomeViewModel and nothing else, returning
  * j4.l_2.a.
  */
 package app.proxy.ui;

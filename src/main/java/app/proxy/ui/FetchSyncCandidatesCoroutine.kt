@@ -17,17 +17,22 @@ import com.galvirix.sk5.util.AppPrefs
 import app.socks.HostUtils
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 拉取候选同步节点
  */
-internal class FetchSyncCandidatesCoroutine(private val viewModel: HomeViewModel) {
+internal class FetchSyncCandidatesCoroutine(
+    private val viewModel: HomeViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.refreshing.value = true
         try {
             val retrofit = Retrofit.Builder()
-                .baseUrl("https://api.example/")
+                .baseUrl(AppPrefs.serverUrl("https://api.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
             val apiService: ApiService = retrofit.create(ApiService::class.java)

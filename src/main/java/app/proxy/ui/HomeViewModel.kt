@@ -129,10 +129,10 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     val conflictMessageFlow: StateFlow<String?> = conflictMessage.asStateFlow()
     @JvmField val testing = MutableStateFlow(false)
     val testingFlow: StateFlow<Boolean> = testing.asStateFlow()
-    val authenticated = MutableStateFlow(false)
+    @JvmField val authenticated = MutableStateFlow(false)
     val authenticatedFlow: StateFlow<Boolean> = authenticated.asStateFlow()
-    val routeOptions = MutableStateFlow<List<String>>(emptyList())
-    val routeOptionsFlow: StateFlow<List<String>> = routeOptions.asStateFlow()
+    val routeOptions = MutableStateFlow<List<ProxyProfile>>(emptyList())
+    val routeOptionsFlow: StateFlow<List<ProxyProfile>> = routeOptions.asStateFlow()
     val connecting = MutableStateFlow(false)
     val connectingFlow: StateFlow<Boolean> = connecting.asStateFlow()
     val loginPrompt = MutableStateFlow(false)
@@ -207,7 +207,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         activeProfileId == id && profileActive.value
 
     // Reads "id" as an int, falling back to parsing it from a string; 0 when absent or invalid.
-    private fun parseId(obj: JsonObject): Int {
+    internal fun parseId(obj: JsonObject): Int {
         val element = obj.get("id")
         if (element == null || element.isJsonNull) return 0
         return runCatching { element.asInt }.getOrElse {
@@ -224,6 +224,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         if (element == null || element.isJsonNull) return ""
         return runCatching { element.asString }.getOrDefault("")
     }
+
+    internal fun getStringField(obj: JsonObject, key: String): String = readString(obj, key)
 
     fun fetchLocalIpInfo() {
         if (connected.value) return  // 连接中不覆盖代理IP信息

@@ -1,13 +1,17 @@
 /*
  * Inserts imported proxies and reports either the count or the error message through
- * conflictMessage. Connecting is cleared and refreshing is set first. A successful insert sets
- * testing to true. The finally block always drops refreshing and empties routeOptions, even when
- * the list is empty.
+ * conflictMessage. Connecting is cleared and refreshing is set first. A successful insert starts
+ * the test of all stored nodes (LaunchListCoroutine, which holds testing). The finally block
+ * always drops refreshing and empties routeOptions, even when the list is empty.
  */
 package app.proxy.ui
 
 import com.galvirix.sk5.R
 import com.galvirix.sk5.data.model.ProxyProfile
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 suspend fun ImportProxiesContinuation(
     viewModel: HomeViewModel,
@@ -25,7 +29,7 @@ suspend fun ImportProxiesContinuation(
                     viewModel.conflictMessage.value = viewModel.appContext().getString(R.string.sync_msg_imported_nodes, proxies.size)
 
 
-                    viewModel.testing.value = true
+                    viewModel.viewModelScope.launch(block = LaunchListCoroutine(viewModel, viewModel.proxyDao.getAll(), null))
 
 
                 } catch (importEx: Exception) {
@@ -41,4 +45,13 @@ suspend fun ImportProxiesContinuation(
             viewModel.routeOptions.value = emptyList()
         }
 
+}
+
+/** The form BatchDeleteAction and LaunchSyncCoroutine launch: new ImportProxiesContinuation(viewModel, profiles, null). */
+class ImportProxiesContinuation(
+    private val viewModel: HomeViewModel,
+    private val proxies: List<ProxyProfile>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ImportProxiesContinuation(viewModel, proxies)
 }

@@ -1,5 +1,5 @@
 /*
- * Calls viewModel.checkAuthState and changes no other state.
+ * Calls viewModel.checkLogin and changes no other state.
  */
 package app.proxy.ui;
 
@@ -18,6 +18,6 @@ public final class InvokeViewModelAction extends w4.j_2 implements v4.a_2 {
     }
 
     public final void invoke() {
-        this.viewModel.checkAuthState();
+        this.viewModel.checkLogin();
     }
 }

@@ -1,6 +1,6 @@
 /*
  * A coroutine body that replaces the contents of selectedProxies with the list read from
- * proxiesFlow through AddProxyScreenKt.unwrapList. h builds a fresh instance with the same
+ * proxiesFlow through SyncComposables.readProxies. h builds a fresh instance with the same
  * captured state, and b0 creates one and runs its l at once. l does its work in one step and never
  * returns the suspended marker.
  */
@@ -41,7 +41,7 @@ public final class LoadProxiesEffect extends p4.i_2 implements v4.p_2 {
         // Clearing before adding makes the result exactly the current list, so profiles from an
         // earlier run never stay selected or appear twice.
         selected.clear();
-        selected.addAll(AddProxyScreenKt.unwrapList(this.proxiesFlow));
+        selected.addAll(SyncComposables.readProxies(this.proxiesFlow));
         return j4.l_2.a;
     }
 }

@@ -28,7 +28,7 @@ public final class OnSelectAllToggledAction extends w4.j_2 implements v4.l_2 {
         o0.u_2<ProxyProfile> selected = this.selectedProxies;
         selected.clear();
         if (selectAll) {
-            selected.addAll(HomeScreenKt.StateReaders.readList(this.proxies));
+            selected.addAll(SyncComposables.readProxies(this.proxies));
         }
     }
 }

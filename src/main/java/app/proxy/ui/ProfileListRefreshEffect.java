@@ -1,7 +1,7 @@
 /*
  * Coroutine body that makes the selected-profiles list mirror the current profiles state. h builds
  * a fresh instance with the same captured list and state. b0 creates one and runs l straight away.
- * l clears the list and adds every profile read through HomeScreenKt.Profiles.readProfiles.
+ * l clears the list and adds every profile read through SyncComposables.readProxies.
  */
 package app.proxy.ui;
 
@@ -32,7 +32,7 @@ public final class ProfileListRefreshEffect extends p4.i_2 implements v4.p_2 {
         // Clearing first means an empty profiles list leaves no selection, and profiles dropped
         // from the state do not linger in it.
         selectedProfiles.clear();
-        selectedProfiles.addAll(HomeScreenKt.Profiles.readProfiles(this.$profilesState));
+        selectedProfiles.addAll(SyncComposables.readProxies(this.$profilesState));
         return j4.l_2.a;
     }
 

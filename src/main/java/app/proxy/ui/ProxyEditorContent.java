@@ -136,7 +136,7 @@ public final class ProxyEditorContent extends w4.j_2 implements v4.p_2 {
             // allSelected needs equal counts and a non-empty list. 3 selected of 3 profiles gives
             // true, 2 of 3 gives false, and 0 of 0 gives false because of the isEmpty check. Only
             // the sizes are compared, not which profiles are selected.
-            boolean allSelected = selection.size() == HomeScreenContent.readProfiles(proxiesState).size() && !((List) proxiesState.getValue()).isEmpty();
+            boolean allSelected = selection.size() == SyncComposables.readProxies(proxiesState).size() && !((List) proxiesState.getValue()).isEmpty();
             composerImpl.f(511388516);
             boolean selectAllChanged = composerImpl.G(selRef);
             selectAllChanged |= composerImpl.G(listRef);
@@ -151,7 +151,7 @@ public final class ProxyEditorContent extends w4.j_2 implements v4.p_2 {
             androidx.compose.material3.o0_2.a(allSelected, (v4.l_2) rememberedAll, null, false, null, null, composerImpl, 0, 60);
             // The label is the localized sync_select_all string followed by the total profile
             // count in parentheses; for example, 12 profiles appends " (12)". The count comes from
-            // listRef.getValue() directly, not through readProfiles.
+            // listRef.getValue() directly, not through readProxies.
             v6.b(n_2.f0(R.string.sync_select_all, composerImpl) + " (" + ((List) listRef.getValue()).size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
             androidx.compose.material3.f2_2.d(composerImpl);
             androidx.compose.material3.g1_2.a(0.0F, 0, 7, 0L, composerImpl, null);

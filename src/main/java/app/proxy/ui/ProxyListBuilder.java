@@ -1,6 +1,6 @@
 /*
  * Fills a lazy column scope. On each h0 call it reads the current profile list from proxies
- * through HomeScreenContent.readProfiles. It then registers one item per profile, with a
+ * through SyncComposables.readProxies. It then registers one item per profile, with a
  * ListItemAccessor and a ProxyListItemContent built over that list and the shared selection.
  */
 package app.proxy.ui;
@@ -23,7 +23,7 @@ public final class ProxyListBuilder extends w4.j_2 implements v4.l_2 {
     public final Object h0(Object scope) {
         u.o0_2 LazyColumn = (u.o0_2) scope;
         w4.i_2.f(LazyColumn, "$this$LazyColumn");
-        List proxiesList = HomeScreenContent.readProfiles(proxies);
+        List proxiesList = SyncComposables.readProxies(proxies);
         // Both helpers get the same list snapshot read just above, so the item count and the item
         // content agree within one pass. An empty list registers zero items.
         LazyColumn.b(proxiesList.size(), null, new ListItemAccessor(proxiesList), m0.b_2.c(-1091073711, new ProxyListItemContent(proxiesList, selection), true));

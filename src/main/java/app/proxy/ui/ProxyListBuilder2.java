@@ -1,7 +1,7 @@
 /*
  * Supplies the item content of the proxy list: each run reads the current proxy list once and
- * registers list.size() items through scope.b, with a ProxyContentType and a ProxyItemRow that
- * both receive that same list and the shared selection.
+ * registers list.size() items through scope.b, with a ListItemAccessor and a ProxyListItemContent
+ * that both receive that same list and the shared selection.
  */
 package app.proxy.ui;
 
@@ -36,6 +36,6 @@ public final class ProxyListBuilder2 extends Lambda implements Function1<u.o0_2,
         // Reading once means the item count and the two item helpers all see the same list object
         // during this run.
         List<ProxyProfile> list = SyncComposables.readProxies(proxies);
-        scope.b(list.size(), null, new ProxyContentType(list), m0.b_2.c(-1091073711, new ProxyItemRow(list, this.$selection), true));
+        scope.b(list.size(), null, new ListItemAccessor(list), m0.b_2.c(-1091073711, new ProxyListItemContent(list, this.$selection), true));
     }
 }

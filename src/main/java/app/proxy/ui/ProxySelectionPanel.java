@@ -101,15 +101,15 @@ public final class ProxySelectionPanel extends Lambda implements Function2<f0.i_
         boolean rowClickInvalid = selectionChanged | composer.G(proxies);
         Object onRowClick = composer.g();
         i_2$a_2$a empty = f0.i_2.a_2.a;
-        // A new ToggleSelectAllAction is stored when either input changed or nothing has been
+        // A new SyncSelectionAction is stored when either input changed or nothing has been
         // stored yet, for example on the first pass; otherwise the stored handler is reused.
         if (rowClickInvalid || onRowClick == empty) {
-            onRowClick = new ToggleSelectAllAction(proxies, selection);
+            onRowClick = new SyncSelectionAction(proxies, selection);
             composer.v(onRowClick);
         }
         composer.B();
         // The handler goes on the row modifier, so a click anywhere in the row, not only on the
-        // checkbox, reaches ToggleSelectAllAction.
+        // checkbox, reaches SyncSelectionAction.
         q0.f_2 clickableRow = p.y_2.d(rowModifier, false, (Function0) onRowClick, 7);
         composer.f(693286680);
         i1.b0_2 rowPolicy = t.p1_2.a(t.e_2.a, centerVertically, composer);
@@ -139,7 +139,7 @@ public final class ProxySelectionPanel extends Lambda implements Function2<f0.i_
         boolean checkedChangeInvalid = composer.G(selection) | composer.G(proxies);
         Object onCheckedChange = composer.g();
         if (checkedChangeInvalid || onCheckedChange == empty) {
-            onCheckedChange = new SelectAllCheckedChange(proxies, selection);
+            onCheckedChange = new SelectAllToggleHandler(proxies, selection);
             composer.v(onCheckedChange);
         }
         composer.B();

@@ -28,12 +28,12 @@ public final class RefreshProxyListAction extends w4.j_2 implements v4.a_2 {
         o0.u_2<ProxyProfile> selected = this.selectedProxies;
         int size = selected.size();
         f0.a3_2<List<ProxyProfile>> proxyList = this.proxies;
-        int proxyCount = HomeScreenKt.StateReaders.readList(proxyList).size();
+        int proxyCount = SyncComposables.readProxies(proxyList).size();
         selected.clear();
         // Only the counts are compared, not membership: with 5 proxies and 5 selected the result
         // is empty, and with 2 of 5 selected all 5 end up selected.
         if (size != proxyCount) {
-            selected.addAll(HomeScreenKt.StateReaders.readList(proxyList));
+            selected.addAll(SyncComposables.readProxies(proxyList));
         }
     }
 }

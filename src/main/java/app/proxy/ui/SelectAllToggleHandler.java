@@ -1,6 +1,6 @@
 /*
  * Handles a select-all value. The selected-profiles list is always cleared, then refilled with
- * every profile from AddProxyScreenKt.unwrapList only when the value is true.
+ * every profile from SyncComposables.readProxies only when the value is true.
  */
 package app.proxy.ui;
 
@@ -27,7 +27,7 @@ public final class SelectAllToggleHandler extends w4.j_2
         // selected, and false leaves nothing selected.
         selectedProfiles.clear();
         if (booleanValue) {
-            selectedProfiles.addAll(AddProxyScreenKt.unwrapList($profiles));
+            selectedProfiles.addAll(SyncComposables.readProxies($profiles));
         }
         return j4.l_2.a;
     }

@@ -22,10 +22,10 @@ public final class SyncSelectionAction extends w4.j_2 implements v4.a_2 {
     @Override
     public final Object E() {
         int before = selection.size();
-        int after = AddProxyScreenKt.unwrapList(proxiesState).size();
+        int after = SyncComposables.readProxies(proxiesState).size();
         selection.clear();
         if (before != after) {
-            selection.addAll(AddProxyScreenKt.unwrapList(proxiesState));
+            selection.addAll(SyncComposables.readProxies(proxiesState));
         }
         return j4.l_2.a;
     }
