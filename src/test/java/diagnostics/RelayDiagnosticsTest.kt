@@ -111,7 +111,8 @@ class RelayDiagnosticsTest {
         diagnose(ProxyProfile(host = "127.0.0.1", port = port, username = "user", password = "pass"), port)
         // The local relay answers; the node and the whole path fail.
         assertEquals(1, times())
-        assertEquals(3, compose.onAllNodesWithText("失败").fetchSemanticsNodes().size)
+        assertEquals(2, compose.onAllNodesWithText("失败").fetchSemanticsNodes().size)
+        compose.onNodeWithText("Location: 失败").assertExists()
     }
 
     private fun microsocks(): Int {

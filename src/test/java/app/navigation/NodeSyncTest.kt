@@ -122,7 +122,7 @@ class NodeSyncTest {
         waitFor { shown("已导入 2 个节点") }
         assertEquals(listOf("alice", "bob", "carol"), stored().sorted())
         // The import goes on with the test of all nodes.
-        waitFor { !shown("连接测试") }
+        waitFor { !shown("连接测试") && !shown("已导入 2 个节点") }
     }
 
     @Test
@@ -130,8 +130,11 @@ class NodeSyncTest {
         server.stop()
         syncFromHome()
         compose.onNodeWithText("开始同步").performClick()
-        waitFor { compose.onAllNodesWithText("同步出错：", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        val error = { compose.onAllNodesWithText("同步出错：", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        waitFor(error)
         assertEquals(listOf("alice"), stored())
+        // The snackbar goes (one left showing kept the next test's screen from getting idle).
+        waitFor { !error() }
     }
 
     @Test
@@ -156,5 +159,6 @@ class NodeSyncTest {
         compose.onNodeWithText("导入 (2)").performClick()
         waitFor { shown("已导入 2 个节点") }
         assertEquals(listOf("alice", "bob", "carol"), stored().sorted())
+        waitFor { !shown("已导入 2 个节点") }
     }
 }
