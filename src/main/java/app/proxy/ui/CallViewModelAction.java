@@ -1,5 +1,5 @@
 /*
- * No-argument callback that runs onAction on the captured HomeViewModel and returns the unit
+ * No-argument callback that runs resetState on the captured HomeViewModel and returns the unit
  * value.
  */
 package app.proxy.ui;
@@ -15,7 +15,7 @@ public final class CallViewModelAction extends w4.j_2 implements v4.a_2 {
 
     @Override
     public final Object E() {
-        this.viewModel.onAction();
+        this.viewModel.resetState();
         return j4.l_2.a;
     }
 }

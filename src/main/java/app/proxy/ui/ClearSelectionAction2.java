@@ -16,9 +16,9 @@ public final class ClearSelectionAction2 extends Lambda implements Function0<Uni
     public final f0.m1_2<Boolean> $showConfirm;
     public final f0.m1_2<Boolean> $showProgress;
     public final f0.m1_2<Set<Integer>> $selectedIds;
-    public final ProxyManagerViewModel $viewModel;
+    public final HomeViewModel $viewModel;
 
-    public ClearSelectionAction2(ProxyManagerViewModel viewModel, f0.m1_2<Set<Integer>> selectedIds, f0.m1_2<Boolean> showConfirm, f0.m1_2<Boolean> showProgress) {
+    public ClearSelectionAction2(HomeViewModel viewModel, f0.m1_2<Set<Integer>> selectedIds, f0.m1_2<Boolean> showConfirm, f0.m1_2<Boolean> showProgress) {
         super(0);
         this.$viewModel = viewModel;
         this.$selectedIds = selectedIds;
@@ -29,8 +29,8 @@ public final class ClearSelectionAction2 extends Lambda implements Function0<Uni
     @Override
     public final Unit invoke() {
         f0.m1_2<Set<Integer>> selectedIds = this.$selectedIds;
-        Set<Integer> ids = ScreenComposables.readSelectedIds(selectedIds);
-        ProxyManagerViewModel viewModel = this.$viewModel;
+        Set<Integer> ids = HomeScreenKt.readSelectedIds(selectedIds);
+        HomeViewModel viewModel = this.$viewModel;
         // The coroutine receives the set returned by k4.r_2.H0, not the state holder, and the
         // state is overwritten only after the launch call.
         Set<Integer> idsToDelete = k4.r_2.H0(ids);

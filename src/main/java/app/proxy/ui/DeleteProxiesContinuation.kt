@@ -8,6 +8,8 @@ package app.proxy.ui
 import com.galvirix.sk5.util.AppPrefs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun DeleteProxiesContinuation(
     viewModel: HomeViewModel,
@@ -40,4 +42,13 @@ suspend fun DeleteProxiesContinuation(
     } catch (e: Exception) {
 
     }
+}
+
+/** The form ClearSelectionAction2 launches: new DeleteProxiesCoroutine(viewModel, ids, null). */
+class DeleteProxiesCoroutine(
+    private val viewModel: HomeViewModel,
+    private val proxyIds: Set<Int>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = DeleteProxiesContinuation(viewModel, proxyIds)
 }
