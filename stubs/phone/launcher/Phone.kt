@@ -3,7 +3,7 @@
  * command (see README): runs MainActivity under Robolectric, prints
  * the screen (the texts, buttons and fields of the Compose semantics tree) and then takes one
  * command a line from standard input, printing the screen after each:
- *   tap TEXT         click the element showing TEXT (or described by it)
+ *   tap TEXT         click the element showing TEXT (or described by it; a dialog's or menu's first)
  *   type FIELD TEXT  replace the text of the field labelled or holding FIELD
  *   back             the system back key
  *   shot FILE.png    a picture of the screen (Robolectric's native graphics)
@@ -11,22 +11,28 @@
  * Before the app starts it runs the servers the app talks to on 127.0.0.1 (Debian's microsocks as
  * the upstream SOCKS5 proxy, the stubs/ backend with one account whose lines point at microsocks)
  * and points the app's server_url setting at the backend. It plays the system's part where the app
- * asks for it: a service the app starts is run, an activity it starts is reported.
+ * asks for it: a service the app starts is run, an activity it starts is reported, the VPN
+ * consent it asks for is given.
  */
 package launcher
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isPopup
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
@@ -44,9 +50,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowVpnService
 import stubs.backend.BackendServer
 import java.io.File
 import java.net.ServerSocket
+import java.time.Duration
 import kotlin.system.exitProcess
 
 @RunWith(RobolectricTestRunner::class)
@@ -59,16 +67,18 @@ class Phone {
 
     @Test
     fun run() {
-        val socksPort = ServerSocket(0).use { it.localPort }
-        val microsocks = ProcessBuilder("microsocks", "-i", "127.0.0.1", "-p", "$socksPort", "-u", LINE_USER, "-P", LINE_PASS)
-            .redirectErrorStream(true).redirectOutput(File("/dev/null")).start()
+        val (socksPort, socksPort2) = List(2) { ServerSocket(0).use { it.localPort } }
+        val microsocks = listOf(socksPort, socksPort2).map {
+            ProcessBuilder("microsocks", "-i", "127.0.0.1", "-p", "$it", "-u", LINE_USER, "-P", LINE_PASS)
+                .redirectErrorStream(true).redirectOutput(File("/dev/null")).start()
+        }
         val backend = BackendServer.start(0, ACCOUNT, PASSWORD, listOf(
             BackendServer.Node(1, "127.0.0.1", socksPort, LINE_USER, LINE_PASS, "广东", "广州", "电信", 1001, listOf("default")),
-            BackendServer.Node(2, "127.0.0.1", socksPort, LINE_USER, LINE_PASS, "浙江", "杭州", "联通", 0, listOf("default"))))
+            BackendServer.Node(2, "127.0.0.1", socksPort2, LINE_USER, LINE_PASS, "浙江", "杭州", "联通", 0, listOf("default"))))
         try {
             AppPrefs.prefs.edit().putString("server_url", backend.url()).apply()
             println("[phone] backend ${backend.url()}  account $ACCOUNT / $PASSWORD")
-            println("[phone] microsocks 127.0.0.1:$socksPort  user $LINE_USER / $LINE_PASS")
+            println("[phone] microsocks 127.0.0.1:$socksPort (ordered line) and :$socksPort2  user $LINE_USER / $LINE_PASS")
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             printScreen()
             while (true) {
@@ -85,24 +95,27 @@ class Phone {
                         else -> println("[phone] commands: tap TEXT | type FIELD TEXT | back | shot FILE.png | quit")
                     }
                     compose.mainClock.advanceTimeBy(1000) // let screen transitions finish
-                    systemPart()
+                    Thread.sleep(700) // and background work (network) answer
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // and timers run
+                    systemPart(activity)
                 } catch (e: Throwable) {
                     println("[phone] $line: ${e.message?.lineSequence()?.firstOrNull()}")
                 }
                 printScreen()
             }
         } finally {
-            microsocks.destroy()
+            microsocks.forEach { it.destroy() }
             backend.stop()
         }
     }
 
+    /** Clicks the first element showing [text], one in a dialog or menu before one under it. */
     private fun tap(text: String) {
-        val nodes = compose.onAllNodes(hasText(text) or hasContentDescription(text)).fetchSemanticsNodes()
-        check(nodes.isNotEmpty()) { "nothing shows \"$text\"" }
-        val clickable = compose.onAllNodes((hasText(text) or hasContentDescription(text)) and hasClickAction())
-        if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable[0].performClick()
-        else compose.onAllNodes(hasText(text) or hasContentDescription(text))[0].performClick()
+        val shows = hasText(text) or hasContentDescription(text)
+        val onTop = shows and hasAnyAncestor(isDialog() or isPopup())
+        val target = listOf(onTop and hasClickAction(), onTop, shows and hasClickAction(), shows)
+            .map { compose.onAllNodes(it) }.firstOrNull { it.fetchSemanticsNodes().isNotEmpty() }
+        checkNotNull(target) { "nothing shows \"$text\"" }[0].performClick()
     }
 
     private fun type(args: String) {
@@ -119,8 +132,19 @@ class Phone {
             ?: node.config.getOrNull(SemanticsProperties.EditableText)?.text ?: ""
 
     /** The system's part: runs the services the app starts, reports the activities it starts. */
-    private fun systemPart() {
+    private fun systemPart(activity: Activity) {
         val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        while (true) {
+            val intent: Intent = app.nextStartedActivity ?: break
+            println("[phone] activity started: ${intent.action ?: ""} ${intent.component?.className ?: intent.data ?: ""}")
+        }
+        while (true) { // an activity started for a result is the VPN consent: the user allows it
+            val started = shadowOf(activity).nextStartedActivityForResult ?: break
+            println("[phone] the user allows the VPN")
+            ShadowVpnService.setPrepareResult(null)
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null)
+        }
+        compose.waitForIdle()
         while (true) {
             val intent = app.nextStartedService ?: break
             println("[phone] service started: ${intent.action ?: intent.component?.className}")
@@ -132,10 +156,6 @@ class Phone {
                     running.onStartCommand(intent, 0, 2)
                 }
             }
-        }
-        while (true) {
-            val intent: Intent = app.nextStartedActivity ?: break
-            println("[phone] activity started: ${intent.action ?: ""} ${intent.component?.className ?: intent.data ?: ""}")
         }
         compose.waitForIdle()
     }
