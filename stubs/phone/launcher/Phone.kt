@@ -180,7 +180,7 @@ class Phone {
             if (desc != null) parts += "($desc)"
             if (text != null) parts += text
         }
-        if (parts.isNotEmpty() && parts.any { !it.startsWith("[") || it.startsWith("[field") }) println("  ".repeat(depth) + parts.joinToString(" "))
+        if (text != null || desc != null || c.contains(SemanticsActions.SetText)) println("  ".repeat(depth) + parts.joinToString(" "))
         node.children.forEach { print(it, if (parts.isEmpty()) depth else depth + 1) }
     }
 
