@@ -20,6 +20,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.VpnService
 import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
@@ -138,8 +139,9 @@ class Phone {
             val intent: Intent = app.nextStartedActivity ?: break
             println("[phone] activity started: ${intent.action ?: ""} ${intent.component?.className ?: intent.data ?: ""}")
         }
-        while (true) { // an activity started for a result is the VPN consent: the user allows it
+        while (true) { // the user allows the VPN consent the app asks for
             val started = shadowOf(activity).nextStartedActivityForResult ?: break
+            if (VpnService.prepare(activity)?.filterEquals(started.intent) != true) continue
             println("[phone] the user allows the VPN")
             ShadowVpnService.setPrepareResult(null)
             shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null)
