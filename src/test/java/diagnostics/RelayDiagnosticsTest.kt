@@ -22,13 +22,12 @@ import app.navigation.HomeScreen
 import app.proxy.ui.HomeViewModel
 import app.repository.UpdateRepository
 import app.socks.LocalSocksServer
+import app.socks.Microsocks
 import app.update.UpdateViewModel
 import com.galvirix.sk5.data.api.ApiService
 import com.galvirix.sk5.data.model.ProxyProfile
 import com.galvirix.sk5.util.AppPrefs
-import java.io.IOException
 import java.net.ServerSocket
-import java.net.Socket
 import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -98,7 +97,7 @@ class RelayDiagnosticsTest {
 
     @Test
     fun throughMicrosocksThreeTimesAreShown() {
-        val port = microsocks()
+        val port = Microsocks().also { closing += it }.port
         diagnose(ProxyProfile(host = "127.0.0.1", port = port, username = "user", password = "pass"), port)
         assertEquals(3, times())
         compose.onNodeWithText("Node: 127.0.0.1:$port").assertExists()
@@ -113,20 +112,5 @@ class RelayDiagnosticsTest {
         assertEquals(1, times())
         assertEquals(2, compose.onAllNodesWithText("失败").fetchSemanticsNodes().size)
         compose.onNodeWithText("Location: 失败").assertExists()
-    }
-
-    private fun microsocks(): Int {
-        val port = ServerSocket(0).use { it.localPort }
-        val process = ProcessBuilder("/usr/bin/microsocks", "-i", "127.0.0.1", "-p", "$port", "-u", "user", "-P", "pass").start()
-        closing += AutoCloseable { process.destroy() }
-        repeat(100) {
-            try {
-                Socket("127.0.0.1", port).close()
-                return port
-            } catch (_: IOException) {
-                Thread.sleep(50)
-            }
-        }
-        error("microsocks did not start")
     }
 }

@@ -37,6 +37,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.ipinfo.ConnectionInfo
 import app.proxy.ui.HomeViewModel
 import app.repository.UpdateRepository
+import app.socks.Microsocks
 import app.update.UpdateViewModel
 import com.galvirix.sk5.data.api.ApiService
 import com.galvirix.sk5.data.db.AppDatabase
@@ -63,9 +64,7 @@ import org.robolectric.shadows.ShadowVpnService
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stubs.backend.BackendServer
-import java.io.IOException
 import java.net.ServerSocket
-import java.net.Socket
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -75,7 +74,7 @@ class HomeScreenTest {
     private lateinit var dao: ProxyDao
     private lateinit var nav: NavHostController
     private lateinit var activity: ComponentActivity
-    private var microsocks: Process? = null
+    private var microsocks: Microsocks? = null
 
     @Before
     fun setUp() = runBlocking {
@@ -98,7 +97,7 @@ class HomeScreenTest {
             waitFor { homeViewModel().run { !loadingIpInfo.value && errorDetail.value == null } }
             activity.viewModelStore.clear() // ends the view models' coroutines
         }
-        microsocks?.destroy()
+        microsocks?.close()
         server.stop()
     }
 
@@ -286,20 +285,7 @@ class HomeScreenTest {
         compose.onNodeWithText("未连接，点击连接").assertIsDisplayed()
     }
 
-    /** Debian's microsocks on 127.0.0.1, for user "user" with password "pass"; returns its port. */
-    private fun startMicrosocks(): Int {
-        val port = ServerSocket(0).use { it.localPort }
-        microsocks = ProcessBuilder("/usr/bin/microsocks", "-i", "127.0.0.1", "-p", "$port", "-u", "user", "-P", "pass").start()
-        repeat(100) {
-            try {
-                Socket("127.0.0.1", port).close()
-                return port
-            } catch (_: IOException) {
-                Thread.sleep(50)
-            }
-        }
-        error("microsocks did not start")
-    }
+    private fun startMicrosocks() = Microsocks().also { microsocks = it }.port
 
     private fun testNode(tag: String, port: Int): ConnectionInfo {
         runBlocking { dao.saveAll(listOf(ProxyProfile(host = "127.0.0.1", port = port, username = "user", password = "pass", tag = tag, sortOrder = 3))) }

@@ -16,12 +16,11 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import androidx.test.core.app.ApplicationProvider
+import app.socks.Microsocks
 import com.galvirix.sk5.data.db.AppDatabase
 import com.galvirix.sk5.data.model.ProxyProfile
 import com.galvirix.sk5.util.AppPrefs
-import java.io.IOException
 import java.net.ServerSocket
-import java.net.Socket
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
@@ -81,7 +80,7 @@ class ProfileScreenTest {
         val backend = BackendServer.start(0, "user", "pass", emptyList())
         closing += AutoCloseable { backend.stop() }
         AppPrefs.prefs.edit().putString("server_url", backend.url()).commit()
-        runBlocking { dao.insertAll(listOf(ProxyProfile(host = "127.0.0.1", port = microsocks(), username = "user", password = "pass", name = "Working line"))) }
+        runBlocking { dao.insertAll(listOf(ProxyProfile(host = "127.0.0.1", port = Microsocks().also { closing += it }.port, username = "user", password = "pass", name = "Working line"))) }
         store("down.example")
         show()
         waitFor("Working line")
@@ -151,20 +150,4 @@ class ProfileScreenTest {
     }
 
     private fun closedPort() = ServerSocket(0).use { it.localPort }
-
-    /** Debian's microsocks on 127.0.0.1, for user "user" with password "pass". */
-    private fun microsocks(): Int {
-        val port = closedPort()
-        val process = ProcessBuilder("/usr/bin/microsocks", "-i", "127.0.0.1", "-p", "$port", "-u", "user", "-P", "pass").start()
-        closing += AutoCloseable { process.destroy() }
-        repeat(100) {
-            try {
-                Socket("127.0.0.1", port).close()
-                return port
-            } catch (_: IOException) {
-                Thread.sleep(50)
-            }
-        }
-        error("microsocks did not start")
-    }
 }

@@ -138,21 +138,7 @@ class LocalSocksServerTest {
         while (!HostUtils.isLocalDirect("direct.example") && System.currentTimeMillis() < deadline) Thread.sleep(50)
     }
 
-    /** Debian's microsocks on 127.0.0.1, for user "user" with password "pass". */
-    private fun microsocks(): Int {
-        val port = ServerSocket(0).use { it.localPort }
-        val process = ProcessBuilder("/usr/bin/microsocks", "-i", "127.0.0.1", "-p", "$port", "-u", "user", "-P", "pass").start()
-        closing += AutoCloseable { process.destroy() }
-        repeat(100) {
-            try {
-                Socket("127.0.0.1", port).close()
-                return port
-            } catch (_: IOException) {
-                Thread.sleep(50)
-            }
-        }
-        error("microsocks did not start")
-    }
+    private fun microsocks() = Microsocks().also { closing += it }.port
 
     /** A SOCKS5 server for user "user" with password "pass" whose UDP relay echoes each datagram. */
     private fun udpUpstream(): Int {

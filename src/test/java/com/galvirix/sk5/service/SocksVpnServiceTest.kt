@@ -1,6 +1,7 @@
 package com.galvirix.sk5.service
 
 import android.content.Intent
+import app.socks.Microsocks
 import com.galvirix.sk5.MainActivity
 import com.galvirix.sk5.R
 import java.io.IOException
@@ -39,10 +40,7 @@ class SocksVpnServiceTest {
                 thread(isDaemon = true) { connection.use { it.getInputStream().transferTo(it.getOutputStream()) } }
             }
         }
-        val upstream = ServerSocket(0).use { it.localPort }
-        val microsocks = ProcessBuilder("/usr/bin/microsocks", "-i", "127.0.0.1", "-p", "$upstream", "-u", "user", "-P", "pass").start()
-        closing += AutoCloseable { microsocks.destroy() }
-        for (i in 0 until 100) if (runCatching { Socket("127.0.0.1", upstream).close() }.isSuccess) break else Thread.sleep(50)
+        val upstream = Microsocks().also { closing += it }.port
         val service = Robolectric.setupService(SocksVpnService::class.java)
 
         service.onStartCommand(Intent("com.galvirix.sk5.CONNECT").putExtra("HOST", "127.0.0.1").putExtra("PORT", upstream)
