@@ -37,6 +37,7 @@ import androidx.compose.ui.test.isPopup
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import com.galvirix.sk5.MainActivity
@@ -49,7 +50,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowVpnService
 import stubs.backend.BackendServer
@@ -60,7 +60,6 @@ import kotlin.system.exitProcess
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w400dp-h800dp")
 class Phone {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -116,7 +115,9 @@ class Phone {
         val onTop = shows and hasAnyAncestor(isDialog() or isPopup())
         val target = listOf(onTop and hasClickAction(), onTop, shows and hasClickAction(), shows)
             .map { compose.onAllNodes(it) }.firstOrNull { it.fetchSemanticsNodes().isNotEmpty() }
-        checkNotNull(target) { "nothing shows \"$text\"" }[0].performClick()
+        val node = checkNotNull(target) { "nothing shows \"$text\"" }[0]
+        runCatching { node.performScrollTo() } // into view first, where it is in a scrolled list
+        node.performClick()
     }
 
     private fun type(args: String) {
