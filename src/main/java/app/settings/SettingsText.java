@@ -1,12 +1,13 @@
 /*
  * A fixed text from a string resource, for the settings screen's constant slots: row headlines and
- * supporting texts, dialog titles and field labels. ButtonText draws the same inside a button.
+ * supporting texts, dialog titles and field labels (and, through its subclasses, the texts that
+ * depend on a row's state). ButtonText draws the same inside a button.
  */
 package app.settings;
 
 import androidx.compose.material3.v6;
 
-public final class SettingsText extends w4.j_2 implements v4.p_2 {
+public class SettingsText extends w4.j_2 implements v4.p_2 {
     public final int resId;
 
     public SettingsText(int resId) {

@@ -3,28 +3,10 @@
  */
 package app.settings;
 
-import androidx.compose.material3.v6;
-
 import com.galvirix.sk5.R;
 
-public final class UdpSupportingText extends w4.j_2 implements v4.p_2 {
-    public final boolean belowAndroid11;
-
+public final class UdpSupportingText extends SettingsText {
     public UdpSupportingText(boolean belowAndroid11) {
-        super(2);
-        this.belowAndroid11 = belowAndroid11;
-    }
-
-    @Override // v4.p_2
-    public final Object b0(Object composerArg, Object changedArg) {
-        f0.i_2 composer = (f0.i_2) composerArg;
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.x()) {
-            composer.e();
-        } else {
-            int text = this.belowAndroid11 ? R.string.settings_udp_forced : R.string.settings_udp_desc;
-            v6.b(androidx.activity.n_2.f0(text, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, null, composer, 0, 0, 131070);
-        }
-        return j4.l_2.a;
+        super(belowAndroid11 ? R.string.settings_udp_forced : R.string.settings_udp_desc);
     }
 }
