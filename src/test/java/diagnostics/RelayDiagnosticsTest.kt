@@ -1,11 +1,9 @@
 package diagnostics
 
-import android.app.Application
 import android.net.VpnService
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.remember
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -13,18 +11,14 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import app.navigation.HomeScreen
 import app.proxy.ui.HomeViewModel
-import app.repository.UpdateRepository
+import app.navigation.TestHomeRoute
 import app.socks.LocalSocksServer
 import app.socks.Microsocks
-import app.update.UpdateViewModel
-import com.galvirix.sk5.data.api.ApiService
 import com.galvirix.sk5.data.model.ProxyProfile
 import com.galvirix.sk5.util.AppPrefs
 import java.net.ServerSocket
@@ -38,8 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import socks.LocalConnectionListener
 import socks.LocalProtectCallback
 import stubs.backend.BackendServer
@@ -76,13 +68,9 @@ class RelayDiagnosticsTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             nav = rememberNavController()
-            val api = remember {
-                Retrofit.Builder().baseUrl(AppPrefs.serverUrl("https://user.example/"))
-                    .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService::class.java)
-            }
             MaterialTheme {
                 NavHost(nav, "home") {
-                    composable("home") { HomeScreen(nav, viewModel<UpdateViewModel>(), UpdateRepository(api), activity) }
+                    composable("home") { TestHomeRoute(nav, activity) }
                 }
             }
         }

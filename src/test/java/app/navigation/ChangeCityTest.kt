@@ -6,7 +6,6 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.runtime.remember
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -15,16 +14,12 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import app.proxy.ui.HomeViewModel
-import app.repository.UpdateRepository
-import app.update.UpdateViewModel
-import com.galvirix.sk5.data.api.ApiService
 import com.galvirix.sk5.data.db.AppDatabase
 import com.galvirix.sk5.data.model.ProxyProfile
 import com.galvirix.sk5.util.AppPrefs
@@ -43,8 +38,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import stubs.backend.BackendServer
 import java.time.Duration
 
@@ -80,13 +73,9 @@ class ChangeCityTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             nav = rememberNavController()
-            val api = remember {
-                Retrofit.Builder().baseUrl(AppPrefs.serverUrl("https://user.example/"))
-                    .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService::class.java)
-            }
             MaterialTheme {
                 NavHost(nav, "home") {
-                    composable("home") { HomeScreen(nav, viewModel<UpdateViewModel>(), UpdateRepository(api), activity) }
+                    composable("home") { TestHomeRoute(nav, activity) }
                     composable("login") { Text("login") }
                 }
             }

@@ -10,7 +10,6 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.runtime.remember
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasAnyAncestor
@@ -26,7 +25,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
@@ -36,10 +34,7 @@ import androidx.navigation.navArgument
 import androidx.test.core.app.ApplicationProvider
 import app.ipinfo.ConnectionInfo
 import app.proxy.ui.HomeViewModel
-import app.repository.UpdateRepository
 import app.socks.Microsocks
-import app.update.UpdateViewModel
-import com.galvirix.sk5.data.api.ApiService
 import com.galvirix.sk5.data.db.AppDatabase
 import com.galvirix.sk5.data.db.ProxyDao
 import com.galvirix.sk5.data.model.ProxyProfile
@@ -61,8 +56,6 @@ import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowVpnService
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import stubs.backend.BackendServer
 import java.net.ServerSocket
 
@@ -105,13 +98,9 @@ class HomeScreenTest {
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             nav = rememberNavController()
-            val api = remember {
-                Retrofit.Builder().baseUrl(AppPrefs.serverUrl("https://user.example/"))
-                    .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService::class.java)
-            }
             MaterialTheme {
                 NavHost(nav, "home") {
-                    composable("home") { HomeScreen(nav, viewModel<UpdateViewModel>(), UpdateRepository(api), activity) }
+                    composable("home") { TestHomeRoute(nav, activity) }
                     composable("add_proxy?id={id}", arguments = listOf(navArgument("id") { type = NavType.IntType; defaultValue = -1 })) { Text("add") }
                     composable("settings") { Text("settings") }
                     composable("profile") { Text("profile") }

@@ -5,13 +5,11 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.runtime.remember
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
@@ -19,9 +17,6 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import androidx.test.core.app.ApplicationProvider
-import app.repository.UpdateRepository
-import app.update.UpdateViewModel
-import com.galvirix.sk5.data.api.ApiService
 import com.galvirix.sk5.data.db.AppDatabase
 import com.galvirix.sk5.data.model.ProxyProfile
 import com.galvirix.sk5.util.AppPrefs
@@ -36,8 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -67,13 +60,9 @@ class NodeSyncTest {
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().let { activity ->
             activity.setContent {
                 nav = rememberNavController()
-                val api = remember {
-                    Retrofit.Builder().baseUrl(AppPrefs.serverUrl("https://user.example/"))
-                        .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService::class.java)
-                }
                 MaterialTheme {
                     NavHost(nav, start) {
-                        composable("home") { HomeScreen(nav, viewModel<UpdateViewModel>(), UpdateRepository(api), activity) }
+                        composable("home") { TestHomeRoute(nav, activity) }
                         composable("add_proxy?id={id}", arguments = listOf(navArgument("id") { type = NavType.IntType; defaultValue = -1 })) {
                             AddProxyScreen(nav)
                         }
