@@ -108,7 +108,7 @@ fun ProfileScreen(navController: NavController) {
             val rows: v4.r_2<Any?, Any?, Any?, Any?, Any?> =
                 if (selectionMode.value) x_2(profiles, selectedProfiles.stub())
                 else x2_2(profiles, profileStates.stub(), selectionMode.stub(), expandedProfileId.stub(), onSetDefault.stub(), onEdit.stub(), onDelete.stub(), null, defaultId.stub(), viewModel, null, null)
-            items(profiles.size, contentType = w_2(profiles).stub()) { index -> rows.G0(this, index, currentComposer, 0) }
+            items(profiles.size, key = { profiles[it].id }, contentType = w_2(profiles).stub()) { index -> rows.G0(this, index, currentComposer, 0) }
         }
     }
 }
