@@ -2,8 +2,8 @@
  * The home screen (route "home"): the top bar (title, add node, settings, more actions), the node
  * list of HomeScreenBody with its dialogs, the disconnect dialog and the snackbar. It owns the
  * screen's own states (selection, the profile to delete, the open dialogs), feeds the list from
- * HomeViewModel, runs the body's effects (VPN consent, selection pruning, snackbar) and, once on
- * entry, the update check.
+ * HomeViewModel, runs the body's effects (VPN consent, selection pruning, snackbar) and, once per
+ * app start, the update check.
  */
 package app.navigation
 
@@ -88,6 +88,8 @@ fun HomeScreen(
     LaunchedEffect(profileIds) { SelectionPruneEffect(profileIds, selectedIds, selectionMode) }
     LaunchedEffect(snackbarMessage.value) { SnackbarMessageEffect(snackbarHostState, viewModel, snackbarMessage) }
     LaunchedEffect(Unit) {
+        if (updateViewModel.checkedOnStart) return@LaunchedEffect
+        updateViewModel.checkedOnStart = true
         val versionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
         updateViewModel.checkUpdate(updateRepository, versionName)
     }

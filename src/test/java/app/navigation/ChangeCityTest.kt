@@ -162,12 +162,11 @@ class ChangeCityTest {
     }
 
     @Test
-    fun noTokenShowsTheLoginPrompt() {
+    fun withoutATokenTheBackendsRefusalIsShown() {
         show()
         changeCity("线路A")
-        compose.waitForIdle()
-        assertTrue(homeViewModel().loginPrompt.value)
-        assertFalse(shown("确认切换"))
+        waitFor { shown("HTTP 401", substring = true) }
+        assertFalse(shown("广东 > 广州 > 电信"))
     }
 
     @Test

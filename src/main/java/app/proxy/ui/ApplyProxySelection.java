@@ -38,9 +38,6 @@ public final class ApplyProxySelection extends w4.j_2 implements v4.a_2 {
         if (childId <= 0) {
             manualError = viewModel.e().getString(R.string.change_city_manual_node_error);
             viewModel.lastPingTime.setValue(manualError);
-        } else if (AppPrefs.prefs.getString("auth_token", "").isEmpty()) {
-            // Without a login the order's cities can't be read: the login prompt shows instead.
-            viewModel.checkLogin();
         } else {
             h1_2 job = viewModel.stateJob;
             if (job != null) {

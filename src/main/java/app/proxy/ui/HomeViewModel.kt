@@ -290,8 +290,10 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
      * Logs how many milliseconds passed between this call and the start of the coroutine. On
-     * success it changes no connection flags. If the service start throws, the first 120
-     * characters of the message go to connectionNote and every connection field is cleared.
+     * success startVpnServiceLambda sets connected and connectedProfile and starts the monitors; a
+     * service start that throws is reported there and changes no flags. If anything else throws,
+     * the first 120 characters of the message go to connectionNote and every connection field is
+     * cleared.
      */
     fun startVpn(app: Application, profile: ProxyProfile) {
         val clickMs = SystemClock.elapsedRealtime()

@@ -4,12 +4,13 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import com.galvirix.sk5.util.AppPrefs
+import app.navigation.startApp
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -24,12 +25,13 @@ class MainActivityTest {
 
     @Test
     fun laterRunsOpenHomeAndItsSettingsRoute() {
-        AppPrefs.prefs.edit().putBoolean("is_first_run", false).commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val server = BackendServer.start(0, "user", "pass", emptyList())
+        val activity = startApp(server)
         compose.onNodeWithText("我的节点").assertExists()
         compose.onNodeWithContentDescription("设置").performClick()
         compose.onNodeWithText("网络锁定").assertExists()
         activity.onBackPressedDispatcher.onBackPressed()
         compose.onNodeWithText("我的节点").assertExists()
+        server.stop()
     }
 }
