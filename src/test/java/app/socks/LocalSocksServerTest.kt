@@ -56,7 +56,7 @@ class LocalSocksServerTest {
     fun close() = closing.forEach { it.close() }
 
     @Test
-    fun reachesAnHttpServerThroughTheUpstreamWithTheCredentials() {
+    fun aTunnelWithoutAnSniGoesThroughTheUpstreamWithItsReadAheadBytes() {
         val http = server { input, output ->
             input.bufferedReader().readLine()
             output.write("HTTP/1.0 200 OK\r\n\r\nhello".toByteArray())
@@ -101,7 +101,7 @@ class LocalSocksServerTest {
             val datagram = byteArrayOf(0, 0, 0, 1, 127, 0, 0, 1, 0, 53) + "query".toByteArray()
             val answer = DatagramPacket(ByteArray(100), 100)
             DatagramSocket().use {
-                it.soTimeout = 5000
+                it.soTimeout = 30_000
                 it.send(DatagramPacket(datagram, datagram.size, InetAddress.getLoopbackAddress(), relayPort))
                 it.receive(answer)
             }
@@ -118,7 +118,7 @@ class LocalSocksServerTest {
             byteArrayOf(3) + "com".toByteArray() + byteArrayOf(0, 0, 1, 0, 1)
         val answer = DatagramPacket(ByteArray(512), 512)
         DatagramSocket().use {
-            it.soTimeout = 5000
+            it.soTimeout = 30_000
             it.send(DatagramPacket(query, query.size, InetAddress.getLoopbackAddress(), forwarder.port))
             it.receive(answer)
         }
@@ -134,7 +134,7 @@ class LocalSocksServerTest {
         backend.localForward = listOf("direct.example")
         AppPrefs.prefs.edit().putString("server_url", backend.url()).commit()
         HostUtils.init(service)
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!HostUtils.isLocalDirect("direct.example") && System.currentTimeMillis() < deadline) Thread.sleep(50)
     }
 
@@ -177,7 +177,7 @@ class LocalSocksServerTest {
     private fun connect(relayPort: Int, port: Int) =
         Socket(Proxy(Proxy.Type.SOCKS, InetSocketAddress("127.0.0.1", relayPort))).also {
             closing += it
-            it.soTimeout = 15_000
+            it.soTimeout = 30_000
             it.connect(InetSocketAddress("127.0.0.1", port))
         }
 

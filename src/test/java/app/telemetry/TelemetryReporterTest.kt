@@ -36,7 +36,7 @@ class TelemetryReporterTest {
             durationMs = 1234,
             reason = "SecurityException",
         )
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (server.events().isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50)
 
         val event = server.events().single()

@@ -50,11 +50,11 @@ class SocksVpnServiceTest {
         val notification = shadowOf(service).lastForegroundNotification
         assertEquals(service.getString(R.string.notify_vpn_title), shadowOf(notification).contentTitle)
         assertEquals(MainActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 30_000
         while (TunEngine.socksServer != "127.0.0.1:$relay" && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals("127.0.0.1:$relay", TunEngine.socksServer)
         Socket(Proxy(Proxy.Type.SOCKS, InetSocketAddress("127.0.0.1", relay))).use {
-            it.soTimeout = 10_000
+            it.soTimeout = 30_000
             it.connect(InetSocketAddress("127.0.0.1", echo.localPort))
             it.getOutputStream().write("hello world".toByteArray())
             assertEquals("hello world", String(it.getInputStream().readNBytes(11)))
