@@ -1,37 +1,36 @@
 package diagnostics
 
+import android.app.Application
 import android.net.VpnService
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import app.proxy.ui.HomeViewModel
-import app.navigation.TestHomeRoute
+import androidx.test.core.app.ApplicationProvider
+import app.navigation.shows
+import app.navigation.startApp
+import app.navigation.waitFor
 import app.socks.LocalSocksServer
 import app.socks.Microsocks
+import com.galvirix.sk5.MainActivity
+import com.galvirix.sk5.data.db.AppDatabase
 import com.galvirix.sk5.data.model.ProxyProfile
-import com.galvirix.sk5.util.AppPrefs
 import java.net.ServerSocket
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowVpnService
 import socks.LocalConnectionListener
 import socks.LocalProtectCallback
 import stubs.backend.BackendServer
@@ -42,63 +41,59 @@ class RelayDiagnosticsTest {
     @get:Rule val compose = createEmptyComposeRule()
     private val server = BackendServer.start(0, "user", "pass", emptyList())
     private val closing = mutableListOf<AutoCloseable>()
-    private lateinit var nav: NavHostController
-
-    @Before
-    fun setUp() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
-        AppPrefs.prefs.edit().putString("server_url", server.url()).apply()
-    }
+    private lateinit var activity: MainActivity
 
     @After
     fun stop() {
+        if (::activity.isInitialized) activity.viewModelStore.clear()
         closing.forEach { it.close() }
         server.stop()
     }
 
-    /** The home screen connected through [profile], with the VPN's relay in front of [upstreamPort]; opens the diagnostics. */
-    private fun diagnose(profile: ProxyProfile, upstreamPort: Int) {
+    /**
+     * Home connected through the stored line 127.0.0.1:[port], with the VPN's relay (which stores its port for
+     * the diagnostics) in front of it; opens the diagnostics.
+     */
+    private fun diagnose(port: Int) {
         val service = Robolectric.setupService(VpnService::class.java)
         val relay = LocalSocksServer(
-            ServerSocket(0).use { it.localPort }, "127.0.0.1", upstreamPort, "user", "pass",
+            ServerSocket(0).use { it.localPort }, "127.0.0.1", port, "user", "pass",
             LocalConnectionListener(service), LocalProtectCallback(service), false, false, false, listOf("223.5.5.5")
         )
         relay.start()
         closing += AutoCloseable { relay.running.set(false); relay.serverSocket?.close(); relay.pool.cancel() }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            nav = rememberNavController()
-            MaterialTheme {
-                NavHost(nav, "home") {
-                    composable("home") { TestHomeRoute(nav, activity) }
-                }
-            }
+        runBlocking {
+            AppDatabase.getInstance(ApplicationProvider.getApplicationContext<Application>()).proxyDao()
+                .saveAll(listOf(ProxyProfile(host = "127.0.0.1", port = port, username = "user", password = "pass", tag = "本地节点")))
         }
-        compose.waitForIdle()
-        val viewModel = ViewModelProvider(nav.getBackStackEntry("home"))[HomeViewModel::class.java]
-        viewModel.connectedProfile.value = profile
+        ShadowVpnService.setPrepareResult(null)
+        activity = startApp(server)
+        compose.waitFor { compose.shows("本地节点") }
+        compose.onNodeWithText("本地节点").performClick()
+        compose.onNodeWithText("未连接，点击连接").performClick()
+        compose.waitFor { compose.onAllNodes(hasContentDescription("线路诊断")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("线路诊断").performClick()
-        compose.waitUntil(15_000) { compose.onAllNodesWithText("总耗时").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitFor { compose.shows("总耗时") }
     }
 
-    private fun times() = compose.onAllNodes(hasText(" ms", substring = true)).fetchSemanticsNodes().size
+    private fun inDialog(text: String, substring: Boolean = false) =
+        compose.onAllNodes(hasText(text, substring) and hasAnyAncestor(isDialog())).fetchSemanticsNodes().size
 
     @Test
     fun throughMicrosocksThreeTimesAreShown() {
         val port = Microsocks().also { closing += it }.port
-        diagnose(ProxyProfile(host = "127.0.0.1", port = port, username = "user", password = "pass"), port)
-        assertEquals(3, times())
+        diagnose(port)
+        assertEquals(3, inDialog(" ms", substring = true))
         compose.onNodeWithText("Node: 127.0.0.1:$port").assertExists()
         compose.onNodeWithText("Location: 本机").assertExists()
     }
 
     @Test
     fun aDeadProxyShowsTheFailure() {
-        val port = ServerSocket(0).use { it.localPort }
-        diagnose(ProxyProfile(host = "127.0.0.1", port = port, username = "user", password = "pass"), port)
+        diagnose(ServerSocket(0).use { it.localPort })
         // The local relay answers; the node and the whole path fail.
-        assertEquals(1, times())
-        assertEquals(2, compose.onAllNodesWithText("失败").fetchSemanticsNodes().size)
+        assertEquals(1, inDialog(" ms", substring = true))
+        assertEquals(2, inDialog("失败"))
         compose.onNodeWithText("Location: 失败").assertExists()
     }
 }

@@ -12,14 +12,15 @@ import stubs.backend.BackendServer
 import java.time.Duration
 
 /**
- * For tests: starts the app as a user does after the first run, on the stub backend [server]
- * (which offers no update unless [update]). The screen opens on home.
+ * For tests: starts the app as a user does after the first run (or with [firstRun] on the first
+ * run), on the stub backend [server] (which offers no update unless [update]). The screen opens on
+ * home (on onboarding on the first run).
  */
-fun startApp(server: BackendServer, update: Boolean = false): MainActivity {
+fun startApp(server: BackendServer, update: Boolean = false, firstRun: Boolean = false): MainActivity {
     // lifecycle's shared AndroidViewModelFactory keeps the first Application it is given; each test has its own.
     ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
     if (!update) server.latestVersion = "0"
-    AppPrefs.prefs.edit().putBoolean("is_first_run", false).putString("server_url", server.url()).commit()
+    AppPrefs.prefs.edit().putString("server_url", server.url()).apply { if (!firstRun) putBoolean("is_first_run", false) }.commit()
     return Robolectric.buildActivity(MainActivity::class.java).setup().get()
 }
 

@@ -1,18 +1,9 @@
 package app.navigation
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import com.galvirix.sk5.util.AppPrefs
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +13,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendServer
 
@@ -30,22 +20,16 @@ import stubs.backend.BackendServer
 class LoginScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
     private val server = BackendServer.start(0, "alice", "secret", emptyList())
-    private lateinit var navController: NavHostController
 
+    /** Home's node sync asks a user without a login to log in first; 去登录 opens the login screen. */
     @Before
     fun open() {
-        AppPrefs.prefs.edit().putString("server_url", server.url()).putString("username_history_list", "bob,alice").commit()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            navController = rememberNavController()
-            MaterialTheme {
-                NavHost(navController, startDestination = "home") {
-                    composable("home") { Text("home") }
-                    composable("login") { LoginScreen(navController) }
-                }
-            }
-        }
-        compose.runOnIdle { navController.navigate("login") }
+        AppPrefs.prefs.edit().putString("username_history_list", "bob,alice").commit()
+        startApp(server)
+        compose.waitFor { compose.shows("同步节点") }
+        compose.onNodeWithText("同步节点").performClick()
+        compose.onNodeWithText("去登录").performClick()
+        compose.waitFor { compose.shows("账号登录") }
     }
 
     @After
@@ -56,7 +40,7 @@ class LoginScreenTest {
         compose.onNodeWithText("登录").performClick()
         // A request would have cleared it (and come back with the server's refusal).
         compose.onNodeWithText("请输入用户名和密码").assertExists()
-        assertEquals("login", navController.currentDestination?.route)
+        compose.onNodeWithText("账号登录").assertExists()
     }
 
     @Test
@@ -64,8 +48,7 @@ class LoginScreenTest {
         compose.onNodeWithText("alice").performClick()
         compose.onNodeWithText("密码").performTextInput("secret")
         compose.onNodeWithText("登录").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("home").fetchSemanticsNodes().isNotEmpty() }
-        assertEquals("home", navController.currentDestination?.route)
+        compose.waitFor { compose.shows("我的节点") }
 
         val prefs = AppPrefs.prefs
         assertTrue(prefs.getString("auth_token", "").orEmpty().isNotEmpty())
@@ -79,9 +62,9 @@ class LoginScreenTest {
         compose.onNodeWithText("用户名").performTextInput("alice")
         compose.onNodeWithText("密码").performTextInput("wrong")
         compose.onNodeWithText("登录").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("用户名或密码错误").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitFor { compose.shows("用户名或密码错误") }
 
-        assertEquals("login", navController.currentDestination?.route)
+        compose.onNodeWithText("账号登录").assertExists()
         val prefs = AppPrefs.prefs
         assertNull(prefs.getString("auth_token", null))
         assertNull(prefs.getString("last_username", null))

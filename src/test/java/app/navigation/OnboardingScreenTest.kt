@@ -1,72 +1,58 @@
 package app.navigation
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
+import com.galvirix.sk5.MainActivity
 import com.galvirix.sk5.util.AppPrefs
-import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
+    private val server = BackendServer.start(0, "user", "pass", emptyList())
+    private lateinit var activity: MainActivity
 
-    private lateinit var navController: NavHostController
-
-    private fun showOnboarding() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            MaterialTheme {
-                navController = rememberNavController()
-                NavHost(navController, startDestination = "onboarding") {
-                    composable("onboarding") { OnboardingScreen(navController) }
-                    composable("home") { Text("home") }
-                }
-            }
-        }
+    @Before
+    fun firstRun() {
+        activity = startApp(server, firstRun = true)
         compose.onNodeWithText("云境加速").assertExists()
     }
 
+    @After
+    fun stop() = server.stop()
+
+    /** Home shows, the first run is over, and Back leaves the app rather than going back to onboarding. */
     private fun assertFinished() {
+        compose.waitFor { compose.shows("我的节点") }
         assertFalse(AppPrefs.prefs.getBoolean("is_first_run", true))
-        assertEquals("home", navController.currentDestination?.route)
-        assertEquals(null, navController.previousBackStackEntry)
-        compose.onNodeWithText("home").assertExists()
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
     fun continuePagesOnAndTheLastButtonFinishes() {
-        showOnboarding()
         compose.onNodeWithText("继续").performClick()
         compose.onNodeWithText("智能管理").assertExists()
         compose.onNodeWithText("云境加速").assertDoesNotExist()
         compose.onNodeWithText("继续").performClick()
         compose.onNodeWithText("安全守护").assertExists()
         compose.onNodeWithText("跳过").assertDoesNotExist()
-        assertEquals("onboarding", navController.currentDestination?.route)
         compose.onNodeWithText("开启云境之旅").performClick()
-        compose.waitForIdle()
         assertFinished()
     }
 
     @Test
     fun skipFinishesFromTheFirstPage() {
-        showOnboarding()
         compose.onNodeWithText("跳过").performClick()
-        compose.waitForIdle()
         assertFinished()
     }
 }

@@ -1,75 +1,67 @@
 package app.update
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.mutableStateOf
+import android.content.Intent
+import android.os.Looper.getMainLooper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.espresso.Espresso
-import com.galvirix.sk5.data.model.UpdateInfo
+import app.navigation.shows
+import app.navigation.startApp
+import app.navigation.waitFor
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class UpdateDialogTest {
     @get:Rule val compose = createEmptyComposeRule()
+    private val server = BackendServer.start(0, "user", "pass", emptyList())
 
-    private val info = UpdateInfo("1.1.0", "修复已知问题", "http://127.0.0.1/app/download/sk5-1.1.0.apk", false)
-    private val urls = mutableListOf<String>()
-    private var installs = 0
-    private var dismissals = 0
-    private val state = mutableStateOf<UpdateState>(UpdateState.Available(info))
+    @After
+    fun stop() = server.stop()
 
-    private fun show() {
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            MaterialTheme {
-                ShowUpdateDialog(state.value, onUrl = { urls += it }, onRetry = { installs++ }, onDismiss = { dismissals++ })
-            }
-        }
+    @Test
+    fun laterClosesTheOfferUntilTheNextAppStart() {
+        val activity = startApp(server, update = true)
+        compose.waitFor { compose.shows("v1.1.0") }
+        compose.onNodeWithText("稍后").performClick()
+        compose.waitFor { !compose.shows("v1.1.0") }
+        compose.onNodeWithContentDescription("设置").performClick()
+        compose.waitFor { compose.shows("网络锁定") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        compose.waitFor { compose.shows("我的节点") }
+        // Back on home, a second check would have offered it again by now.
+        repeat(20) { Thread.sleep(100); shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        compose.onNodeWithText("v1.1.0").assertDoesNotExist()
     }
 
     @Test
-    fun eachStateShowsItsActionsAndTheyCallTheirCallbacks() {
-        show()
-        compose.onNodeWithText("v1.1.0").assertExists()
-        compose.onNodeWithText("修复已知问题").assertExists()
+    fun theDownloadedUpdateIsHandedToTheInstaller() {
+        val activity = startApp(server, update = true)
+        compose.waitFor { compose.shows("立即更新") }
         compose.onNodeWithText("立即更新").performClick()
-        compose.onNodeWithText("稍后").performClick()
-        assertEquals(listOf(info.downloadUrl), urls)
-        assertEquals(1, dismissals)
-
-        state.value = UpdateState.Downloading(0.45f, info)
-        compose.onNodeWithText("45%").assertExists()
-
-        state.value = UpdateState.Failed("HTTP 404", info)
-        compose.onNodeWithText("HTTP 404").assertExists()
-        compose.onNodeWithText("重新下载").performClick()
-        compose.onNodeWithText("关闭").performClick()
-        assertEquals(listOf(info.downloadUrl, info.downloadUrl), urls)
-        assertEquals(2, dismissals)
-
-        state.value = UpdateState.ReadyToInstall("/tmp/update.apk", info)
+        compose.waitFor { compose.shows("下载完成") }
         compose.onNodeWithText("立即安装").performClick()
-        assertEquals(1, installs)
-        Espresso.pressBack()
-        assertEquals(3, dismissals)
+        val install = shadowOf(activity.application).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_VIEW, "content", "com.galvirix.sk5.fileprovider"),
+            listOf(install.action, install.data?.scheme, install.data?.authority))
     }
 
     @Test
     fun aForcedUpdateCannotBePutOff() {
-        state.value = UpdateState.Available(info.copy(forceUpdate = true))
-        show()
-        compose.onNodeWithText("此版本为强制更新，更新后才能继续使用").assertExists()
+        server.forceUpdate = true
+        startApp(server, update = true)
+        compose.waitFor { compose.shows("此版本为强制更新，更新后才能继续使用") }
         compose.onNodeWithText("稍后").assertDoesNotExist()
         Espresso.pressBack()
-        compose.onNodeWithText("立即更新").performClick()
-        assertEquals(0, dismissals)
-        assertEquals(listOf(info.downloadUrl), urls)
+        compose.onNodeWithText("立即更新").assertExists()
     }
 }
