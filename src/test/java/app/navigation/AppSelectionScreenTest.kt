@@ -3,22 +3,19 @@ package app.navigation
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
+import androidx.compose.ui.test.performScrollTo
 import com.galvirix.sk5.util.AppPrefs
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
 class AppSelectionScreenTest {
@@ -31,22 +28,18 @@ class AppSelectionScreenTest {
 
     @Test
     fun checkedAppsAreSavedAsBypassed() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val server = BackendServer.start(0, "user", "pass", emptyList())
+        val activity = startApp(server)
         install(activity, "com.example.browser", "Browser")
         install(activity, "com.example.game", "Game")
         install(activity, "com.example.mail", "Mail")
-        activity.setContent {
-            MaterialTheme {
-                val navController = rememberNavController()
-                NavHost(navController, startDestination = "app_selection") {
-                    composable("app_selection") { AppSelectionScreen(navController) }
-                }
-            }
-        }
+        compose.onNodeWithContentDescription("设置").performClick()
+        compose.onNodeWithText("分应用代理").performScrollTo().performClick()
         compose.onNodeWithText("Browser").performClick()
         compose.onNodeWithText("Game").performClick()
         compose.waitForIdle()
 
         assertEquals(setOf("com.example.browser", "com.example.game"), AppPrefs.prefs.getStringSet("bypassed_apps", null))
+        server.stop()
     }
 }

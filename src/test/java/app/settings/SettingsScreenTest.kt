@@ -2,10 +2,6 @@ package app.settings
 
 import android.content.ClipboardManager
 import android.content.Context
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -14,16 +10,10 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import app.navigation.SettingsScreen
-import app.repository.UpdateRepository
-import app.update.UpdateState
-import app.update.UpdateViewModel
-import com.galvirix.sk5.data.api.ApiService
+import app.navigation.shows
+import app.navigation.startApp
+import app.navigation.waitFor
 import com.galvirix.sk5.util.AppLog
 import com.galvirix.sk5.util.AppPrefs
 import org.junit.After
@@ -33,10 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,29 +31,14 @@ class SettingsScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
 
     private val server = BackendServer.start(0, "user", "pass", emptyList())
-    private val updateViewModel = UpdateViewModel()
-    private lateinit var navController: NavHostController
 
     @After
     fun stop() = server.stop()
 
     private fun showSettings() {
-        AppPrefs.prefs.edit().putString("server_url", server.url()).apply()
-        val api = Retrofit.Builder().baseUrl(AppPrefs.serverUrl("https://user.example/"))
-            .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService::class.java)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            MaterialTheme {
-                navController = rememberNavController()
-                NavHost(navController, startDestination = "settings") {
-                    composable("settings") {
-                        SettingsScreen(navController, updateViewModel, UpdateRepository(api), activity,
-                            updateViewModel.updateState.collectAsState())
-                    }
-                    composable("app_selection") {}
-                }
-            }
-        }
+        startApp(server)
+        compose.onNodeWithContentDescription("设置").performClick()
+        compose.onNodeWithText("网络锁定").assertExists()
     }
 
     private fun prefs() = AppPrefs.prefs
@@ -129,19 +101,11 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun featuresRowOpensTheAppList() {
-        showSettings()
-        compose.onNodeWithText("分应用代理").performScrollTo().performClick()
-        compose.waitForIdle()
-        assertEquals("app_selection", navController.currentDestination?.route)
-    }
-
-    @Test
     fun updateRowOffersTheBackendsNewerVersion() {
         showSettings()
+        // Home's check at the start found none and has ended (home left the screen): the row asks again.
+        server.latestVersion = "1.1.0"
         compose.onNodeWithText("版本更新").performScrollTo().performClick()
-        compose.waitUntil(10_000) { updateViewModel.showDialog.value }
-        assertEquals("1.1.0", (updateViewModel.updateState.value as UpdateState.Available).info.versionName)
-        compose.onNodeWithText("发现新版本").assertExists()
+        compose.waitFor { compose.shows("v1.1.0", substring = true) }
     }
 }
