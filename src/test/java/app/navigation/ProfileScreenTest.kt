@@ -1,20 +1,15 @@
 package app.navigation
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavHostController
-import androidx.navigation.NavType
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import androidx.navigation.navArgument
 import androidx.test.core.app.ApplicationProvider
 import app.socks.Microsocks
 import com.galvirix.sk5.data.db.AppDatabase
@@ -23,12 +18,10 @@ import com.galvirix.sk5.util.AppPrefs
 import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendServer
 
@@ -36,15 +29,8 @@ import stubs.backend.BackendServer
 class ProfileScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
     private val dao get() = AppDatabase.getInstance(ApplicationProvider.getApplicationContext()).proxyDao()
-    private val closing = mutableListOf<AutoCloseable>()
-    private lateinit var nav: NavHostController
-
-    @Before
-    fun freshViewModelFactory() {
-        // lifecycle's shared AndroidViewModelFactory keeps the Application it was first made with;
-        // every Robolectric test has a new one.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
-    }
+    private val server = BackendServer.start(0, "user", "pass", emptyList())
+    private val closing = mutableListOf<AutoCloseable>(AutoCloseable { server.stop() })
 
     @After
     fun close() = closing.forEach { it.close() }
@@ -54,20 +40,16 @@ class ProfileScreenTest {
         dao.getAll()
     }
 
+    /** Home's top bar menu (its 更多操作, not a row's: no text around it) → 代理管理. */
     private fun show() {
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            MaterialTheme {
-                nav = rememberNavController()
-                NavHost(nav, "profile") {
-                    composable("profile") { ProfileScreen(nav) }
-                    composable("add_proxy?id={id}", listOf(navArgument("id") { type = NavType.IntType; defaultValue = -1 })) {}
-                }
-            }
-        }
+        startApp(server)
+        compose.onNode(hasContentDescription("更多操作") and !hasAnyAncestor(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text)))
+            .performClick()
+        compose.onNodeWithText("代理管理").performClick()
     }
 
     private fun waitFor(text: String, present: Boolean = true, substring: Boolean = true) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() == present }
+        compose.waitFor { compose.shows(text, substring) == present }
 
     private fun menu(item: String) {
         compose.onNodeWithContentDescription("更多操作").performClick()
@@ -77,9 +59,6 @@ class ProfileScreenTest {
 
     @Test
     fun listsTheStoredLinesWithTheirProbeResult() {
-        val backend = BackendServer.start(0, "user", "pass", emptyList())
-        closing += AutoCloseable { backend.stop() }
-        AppPrefs.prefs.edit().putString("server_url", backend.url()).commit()
         runBlocking { dao.insertAll(listOf(ProxyProfile(host = "127.0.0.1", port = Microsocks().also { closing += it }.port, username = "user", password = "pass", name = "Working line"))) }
         store("down.example")
         show()
@@ -100,13 +79,13 @@ class ProfileScreenTest {
     }
 
     @Test
-    fun editOpensTheEditorWithTheLinesId() {
+    fun editOpensTheEditorWithTheLinesValues() {
         val (line) = store("a.example")
         show()
         waitFor("a.example:")
         menu("编辑")
-        assertEquals("add_proxy?id={id}", nav.currentBackStackEntry?.destination?.route)
-        assertEquals(line.id, nav.currentBackStackEntry?.arguments?.getInt("id"))
+        compose.waitFor { compose.onAllNodes(hasSetTextAction() and hasText("a.example")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction() and hasText("${line.port}")).assertExists()
     }
 
     @Test
