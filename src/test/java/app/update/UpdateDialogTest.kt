@@ -12,6 +12,7 @@ import app.navigation.startApp
 import app.navigation.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,8 +52,9 @@ class UpdateDialogTest {
         compose.waitFor { compose.shows("下载完成") }
         compose.onNodeWithText("立即安装").performClick()
         val install = shadowOf(activity.application).nextStartedActivity
-        assertEquals(listOf(Intent.ACTION_VIEW, "content", "com.galvirix.sk5.fileprovider"),
-            listOf(install.action, install.data?.scheme, install.data?.authority))
+        assertEquals(listOf(Intent.ACTION_VIEW, "application/vnd.android.package-archive", "content", "com.galvirix.sk5.fileprovider"),
+            listOf(install.action, install.type, install.data?.scheme, install.data?.authority))
+        assertTrue(install.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
     }
 
     @Test

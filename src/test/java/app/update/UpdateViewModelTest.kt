@@ -1,6 +1,5 @@
 package app.update
 
-import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import app.navigation.ToastCollector
 import app.repository.UpdateRepository
@@ -18,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -89,18 +87,5 @@ class UpdateViewModelTest {
         val failed = vm.updateState.value as UpdateState.Failed
         assertEquals(info, failed.getInfo())
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("下载失败"))
-    }
-
-    @Test
-    fun installHandsTheFileToThePackageInstaller() {
-        file.writeBytes(byteArrayOf(1, 2, 3))
-        UpdateViewModel().installUpdate(context, file)
-
-        val intent = shadowOf(context).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, intent.action)
-        assertEquals("application/vnd.android.package-archive", intent.type)
-        assertEquals("com.galvirix.sk5.fileprovider", intent.data!!.authority)
-        assertTrue(intent.data!!.path!!.endsWith("/update.apk"))
-        assertTrue(intent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
     }
 }
