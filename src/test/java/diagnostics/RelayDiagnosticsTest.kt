@@ -6,7 +6,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import app.navigation.AppRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -38,14 +38,13 @@ import stubs.backend.BackendServer
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class RelayDiagnosticsTest {
-    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val compose = AppRule()
     private val server = BackendServer.start(0, "user", "pass", emptyList())
     private val closing = mutableListOf<AutoCloseable>()
     private lateinit var activity: MainActivity
 
     @After
     fun stop() {
-        if (::activity.isInitialized) activity.viewModelStore.clear()
         closing.forEach { it.close() }
         server.stop()
     }

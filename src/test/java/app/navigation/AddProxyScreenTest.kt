@@ -4,7 +4,6 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -26,7 +25,7 @@ import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
 class AddProxyScreenTest {
-    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val compose = AppRule()
     private val dao by lazy { AppDatabase.getInstance(ApplicationProvider.getApplicationContext()).proxyDao() }
     private val node = BackendServer.Node(1, "own.example", 1080, "u1", "p1", "广东", "广州", "电信", 42, listOf("3", "7"))
     private val server = BackendServer.start(0, "user", "pass", listOf(node))

@@ -3,7 +3,6 @@ package app.navigation
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -19,7 +18,7 @@ import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
 class AppSelectionScreenTest {
-    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val compose = AppRule()
 
     private fun install(activity: ComponentActivity, name: String, label: String) {
         val app = ApplicationInfo().apply { packageName = name; nonLocalizedLabel = label }

@@ -5,7 +5,6 @@ import android.content.Intent
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -32,7 +31,7 @@ import stubs.backend.BackendServer
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class ChangeCityTest {
-    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val compose = AppRule()
     private val line = BackendServer.Node(1, "a.example", 1081, "u", "p", "广东", "广州", "电信", 12, emptyList())
     private val server = BackendServer.start(0, "user", "pass", listOf(line))
     private val app get() = ApplicationProvider.getApplicationContext<Application>()

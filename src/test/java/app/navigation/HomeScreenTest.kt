@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
@@ -49,7 +48,7 @@ import java.net.ServerSocket
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class HomeScreenTest {
-    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val compose = AppRule()
     private val server = BackendServer.start(0, "user", "pass", emptyList())
     // The stored lines' port: closed, so a probe through them fails at once.
     private val dead = ServerSocket(0).use { it.localPort }
@@ -70,7 +69,6 @@ class HomeScreenTest {
 
     @After
     fun stop() {
-        if (::activity.isInitialized) activity.viewModelStore.clear() // ends the view models' coroutines
         microsocks?.close()
         server.stop()
     }

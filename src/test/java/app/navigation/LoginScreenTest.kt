@@ -1,6 +1,5 @@
 package app.navigation
 
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -18,7 +17,7 @@ import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest {
-    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val compose = AppRule()
     private val server = BackendServer.start(0, "alice", "secret", emptyList())
 
     /** Home's node sync asks a user without a login to log in first; 去登录 opens the login screen. */

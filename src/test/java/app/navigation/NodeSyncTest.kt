@@ -1,7 +1,6 @@
 package app.navigation
 
 import android.app.Application
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -24,7 +23,7 @@ import stubs.backend.BackendServer
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class NodeSyncTest {
-    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val compose = AppRule()
     private val dao by lazy { AppDatabase.getInstance(ApplicationProvider.getApplicationContext<Application>()).proxyDao() }
     // The account's three nodes (closed ports, so the test of all nodes after an import ends at once).
     private val ports = List(3) { ServerSocket(0).use { it.localPort } }

@@ -6,7 +6,6 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -27,7 +26,7 @@ import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {
-    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val compose = AppRule()
     private val dao get() = AppDatabase.getInstance(ApplicationProvider.getApplicationContext()).proxyDao()
     private val server = BackendServer.start(0, "user", "pass", emptyList())
     private val closing = mutableListOf<AutoCloseable>(AutoCloseable { server.stop() })

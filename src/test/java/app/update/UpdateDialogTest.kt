@@ -2,7 +2,7 @@ package app.update
 
 import android.content.Intent
 import android.os.Looper.getMainLooper
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import app.navigation.AppRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -23,7 +23,7 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class UpdateDialogTest {
-    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val compose = AppRule()
     private val server = BackendServer.start(0, "user", "pass", emptyList())
 
     @After
