@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # The start command: builds the app and runs MainActivity under Robolectric through the phone
-# launcher (stubs/phone/launcher/Phone.kt), which reads tap/type/back/shot/quit lines from stdin.
+# launcher (stubs/phone/launcher/Phone.kt), which reads tap/hold/swipe/type/back/shot/quit lines from stdin.
 set -euo pipefail
 cd "$(dirname "$0")"
 log=$(mktemp)

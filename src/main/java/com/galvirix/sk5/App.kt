@@ -9,7 +9,7 @@ import app.socks.HostUtils
 import com.galvirix.sk5.util.AppLog
 import com.galvirix.sk5.util.AppPrefs
 
-class App : Application() {
+open class App : Application() {
     override fun onCreate() {
         super.onCreate()
         AppPrefs.init(this)
