@@ -47,12 +47,7 @@ class ChangeCityTest {
     }
 
     @After
-    fun stop() {
-        // The status snackbar times out on this test's clock: left showing, its exit would wait for frames in later tests.
-        compose.mainClock.advanceTimeBy(10_000)
-        compose.waitForIdle()
-        server.stop()
-    }
+    fun stop() = server.stop()
 
     private fun show() {
         activity = startApp(server)

@@ -1,6 +1,6 @@
 /*
  * Saves parsed proxy lines at once, then asks a remote check in the background for their ownership,
- * blacklist attributes and child order id and writes those back. verifyAndSaveAsync runs in viewModelScope, so
+ * blacklist and child order id and writes those back. verifyAndSaveAsync runs in viewModelScope, so
  * the work stops when the view model is cleared. The profiles are stored before any network call,
  * so they stay saved even if verification fails, and failures are only logged. Results are matched
  * to stored rows by a host:port key, and only matched rows are saved again.
