@@ -187,31 +187,32 @@ public final class DialResultEvent {
     /**
      * Folds the same fields that equals compares with a multiplier of 31, so equal events always
      * get the same hash. Starting from h = event.hashCode(), the next step gives h * 31 +
-     * eventId.hashCode(), and int overflow simply wraps at each step. Long fields go through
-     * Long.hashCode, which XORs their high and low 32-bit halves.
+     * Objects.hashCode(eventId), and int overflow simply wraps at each step. A field the caller
+     * gives hashes through Objects.hashCode, as 0 when null, since equals takes two nulls as equal.
+     * Long fields go through Long.hashCode, which XORs their high and low 32-bit halves.
      */
     @Override
     public final int hashCode() {
         int hash = event.hashCode();
-        hash = hash * 31 + eventId.hashCode();
-        hash = hash * 31 + clientId.hashCode();
+        hash = hash * 31 + Objects.hashCode(eventId);
+        hash = hash * 31 + Objects.hashCode(clientId);
         hash = hash * 31 + appId.hashCode();
-        hash = hash * 31 + appVersion.hashCode();
+        hash = hash * 31 + Objects.hashCode(appVersion);
         hash = hash * 31 + Long.hashCode(versionCode);
         hash = hash * 31 + platform.hashCode();
-        hash = hash * 31 + osVersion.hashCode();
-        hash = hash * 31 + arch.hashCode();
-        hash = hash * 31 + timestamp.hashCode();
+        hash = hash * 31 + Objects.hashCode(osVersion);
+        hash = hash * 31 + Objects.hashCode(arch);
+        hash = hash * 31 + Objects.hashCode(timestamp);
         hash = hash * 31 + protocol.hashCode();
-        hash = hash * 31 + result.hashCode();
+        hash = hash * 31 + Objects.hashCode(result);
         hash = hash * 31 + Integer.hashCode(rasError);
-        hash = hash * 31 + stage.hashCode();
+        hash = hash * 31 + Objects.hashCode(stage);
         hash = hash * 31 + Long.hashCode(durationMs);
         hash = hash * 31 + Integer.hashCode(retryCount);
-        hash = hash * 31 + serverAddressEnc.hashCode();
+        hash = hash * 31 + Objects.hashCode(serverAddressEnc);
         hash = hash * 31 + serverAddressAlg.hashCode();
         hash = hash * 31 + serverAddressKeyId.hashCode();
-        return hash * 31 + properties.hashCode();
+        return hash * 31 + Objects.hashCode(properties);
     }
 
     /**

@@ -251,6 +251,16 @@ class HomeScreenTest {
     }
 
     @Test
+    fun aNodeTestKeepsItsUsableProbeOverAFailedOne() {
+        showMicrosocksLine()
+        compose.waitFor { compose.shows("IP: 127.0.0.1", substring = true) } // home's own lookup is done
+        server.failLookups(1) // the first of the test's two probes fails
+        testNode("本地节点")
+        compose.waitFor { rowShows("本地节点", " ms") || rowShows("本地节点", "测试失败") }
+        assertTrue(rowShows("本地节点", "127.0.0.1 · "))
+    }
+
+    @Test
     fun connectedCardShowsTheExitIpAndTheDialIsReported() {
         showMicrosocksLine()
         connect("本地节点")

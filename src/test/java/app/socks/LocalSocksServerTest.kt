@@ -1,6 +1,7 @@
 package app.socks
 
 import android.net.VpnService
+import com.galvirix.sk5.util.AppLog
 import com.galvirix.sk5.util.AppPrefs
 import java.io.DataInputStream
 import java.io.DataOutputStream
@@ -21,6 +22,7 @@ import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,6 +92,20 @@ class LocalSocksServerTest {
         val hello = clientHello("direct.example")
         client.getOutputStream().write(hello)
         assertArrayEquals(hello, client.getInputStream().readNBytes(hello.size))
+    }
+
+    @Test
+    fun httpDownloadsOnPort80AreDialledDirectly() {
+        AppLog.init(service)
+        val relayPort = relay(ServerSocket(0).use { it.localPort }, "pass")
+        // A download by its extension, and a ranged GET whose Range is not the first header.
+        for (request in listOf("GET /app.apk?v=2 HTTP/1.1\r\nHost: h\r\n\r\n", "GET /v HTTP/1.1\r\nHost: h\r\nRange: bytes=0-\r\n\r\n")) {
+            AppLog.clear()
+            connect(relayPort, 80).getOutputStream().write(request.toByteArray())
+            val deadline = System.currentTimeMillis() + 30_000
+            while (AppLog.getEntries().none { "127.0.0.1:80 → 走本地网络直连" in it } && System.currentTimeMillis() < deadline) Thread.sleep(50)
+            assertTrue(request, AppLog.getEntries().any { "127.0.0.1:80 → 走本地网络直连" in it })
+        }
     }
 
     @Test

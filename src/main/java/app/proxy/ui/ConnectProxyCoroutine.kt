@@ -46,9 +46,11 @@ suspend fun ConnectProxyCoroutine(
                 val result = IpInfoService.check(profile)
 
                 // A result is usable only with positive latency and an IP other than "Error" or
-                // "Unknown IP". For example, usable latencies of 120 then 80 keep the 80 result.
+                // "Unknown IP". For example, usable latencies of 120 then 80 keep the 80 result, and
+                // a usable result replaces an unusable one kept from the first probe.
                 if (result.latency > 0 && result.ip != "Error" && result.ip != "Unknown IP") {
-                    if (bestInfo == null || result.latency < bestInfo.latency) {
+                    if (bestInfo == null || bestInfo.latency <= 0 || bestInfo.ip == "Error" ||
+                        bestInfo.ip == "Unknown IP" || result.latency < bestInfo.latency) {
                         bestInfo = result
                     }
                 } else if (bestInfo == null) {

@@ -266,7 +266,10 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                         val isp = json.optString("isp", "")
                         val position = parts.joinToString(" ").ifBlank { "Unknown Location" }
                         ConnectionInfo(ip, position, isp)
-                    } else null
+                    } else {
+                        response.close()
+                        null
+                    }
                 } catch (_: Exception) {
                     null
                 }

@@ -1,5 +1,5 @@
 /*
- * Callback that starts a LaunchSyncCoroutine, built with the snackbar host state, on the coroutine
+ * Callback that starts a SwipeDeleteAnimation, built with the row's dismiss state, on the coroutine
  * scope captured at construction, through d1.c_2.F with null, 0 and 3.
  */
 package app.proxy.ui;

@@ -16,7 +16,8 @@
  *   POST lines/verify ([{host,port,username,password}])  per line: is_own, blacklist_ids, child_order_id
  *   POST telemetry (a JSON event)              stored (events()); failTelemetry(n) answers 503 n times
  *   GET  rules/domains                         the domain rules (blacklists, localForward, ... below)
- *   GET  /?json=true                           {ip, country, region, city, isp}: the caller as seen here
+ *   GET  /?json=true                           {ip, country, region, city, isp}: the caller as seen here;
+ *                                              failLookups(n) answers 503 n times
  * The calls marked by the app as needing a login take the token from login (or issueToken()) in
  * the Authorization header, else 401. Login and city change are plain stand-ins for the real
  * sign-in and line-management services.
@@ -93,6 +94,7 @@ public final class BackendServer {
     private final Map<String, Object[]> changes = new ConcurrentHashMap<>(); // sn -> {node, province, city, polls}
     private final List<JsonObject> events = Collections.synchronizedList(new ArrayList<>());
     private final AtomicInteger telemetryFailures = new AtomicInteger();
+    private final AtomicInteger lookupFailures = new AtomicInteger();
     private final AtomicInteger changeCount = new AtomicInteger();
     private final Gson gson = new Gson();
 
@@ -122,6 +124,8 @@ public final class BackendServer {
     }
 
     public void failTelemetry(int times) { telemetryFailures.set(times); }
+
+    public void failLookups(int times) { lookupFailures.set(times); }
 
     /** How many of the failures that failTelemetry asked for are still to come. */
     public int telemetryFailuresLeft() { return telemetryFailures.get(); }
@@ -171,6 +175,7 @@ public final class BackendServer {
     }
 
     private void ipLookup(HttpExchange ex, Map<String, String> q) throws IOException {
+        if (lookupFailures.getAndUpdate(n -> Math.max(0, n - 1)) > 0) { send(ex, 503, new byte[0], "text/plain"); return; }
         InetAddress caller = ex.getRemoteAddress().getAddress();
         if (!"true".equals(q.get("json"))) { send(ex, 200, caller.getHostAddress().getBytes(StandardCharsets.UTF_8), "text/plain"); return; }
         JsonObject o = new JsonObject();
