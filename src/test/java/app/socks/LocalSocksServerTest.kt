@@ -102,9 +102,9 @@ class LocalSocksServerTest {
         for (request in listOf("GET /app.apk?v=2 HTTP/1.1\r\nHost: h\r\n\r\n", "GET /v HTTP/1.1\r\nHost: h\r\nRange: bytes=0-\r\n\r\n")) {
             AppLog.clear()
             connect(relayPort, 80).getOutputStream().write(request.toByteArray())
-            val deadline = System.currentTimeMillis() + 30_000
-            while (AppLog.getEntries().none { "127.0.0.1:80 → 走本地网络直连" in it } && System.currentTimeMillis() < deadline) Thread.sleep(50)
-            assertTrue(request, AppLog.getEntries().any { "127.0.0.1:80 → 走本地网络直连" in it })
+            val direct = { AppLog.getEntries().any { "127.0.0.1:80 → 走本地网络直连" in it } }
+            waitUntil(direct)
+            assertTrue(request, direct())
         }
     }
 
@@ -150,8 +150,13 @@ class LocalSocksServerTest {
         backend.localForward = listOf("direct.example")
         AppPrefs.prefs.edit().putString("server_url", backend.url()).commit()
         HostUtils.init(service)
+        waitUntil { HostUtils.isLocalDirect("direct.example") }
+    }
+
+    /** Waits until [condition] holds, for up to 30 s. */
+    private fun waitUntil(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
-        while (!HostUtils.isLocalDirect("direct.example") && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        while (!condition() && System.currentTimeMillis() < deadline) Thread.sleep(50)
     }
 
     private fun microsocks() = Microsocks().also { closing += it }.port

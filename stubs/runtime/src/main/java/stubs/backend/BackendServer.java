@@ -125,10 +125,10 @@ public final class BackendServer {
 
     public void failTelemetry(int times) { telemetryFailures.set(times); }
 
-    public void failLookups(int times) { lookupFailures.set(times); }
-
     /** How many of the failures that failTelemetry asked for are still to come. */
     public int telemetryFailuresLeft() { return telemetryFailures.get(); }
+
+    public void failLookups(int times) { lookupFailures.set(times); }
 
     public List<JsonObject> events() { synchronized (events) { return new ArrayList<>(events); } }
 
