@@ -1,6 +1,6 @@
 /*
  * Applies a chosen proxy profile to HomeViewModel. A profile without a positive child order id
- * only puts an error string in lastPingTime. Any other profile resets the view model's result and
+ * only puts an error string in cityMessage. Any other profile resets the view model's result and
  * status states, marks the profile active, and starts FetchProvincesCoroutine with the stored auth
  * token. The new job is kept in viewModel.stateJob, replacing the job that was there.
  */
@@ -37,7 +37,7 @@ public final class ApplyProxySelection extends w4.j_2 implements v4.a_2 {
         // childId of 5 goes on to set activeProfileId to 5 and passes 5 to the coroutine.
         if (childId <= 0) {
             manualError = viewModel.e().getString(R.string.change_city_manual_node_error);
-            viewModel.lastPingTime.setValue(manualError);
+            viewModel.cityMessage.setValue(manualError);
         } else {
             h1_2 job = viewModel.stateJob;
             if (job != null) {
@@ -46,15 +46,15 @@ public final class ApplyProxySelection extends w4.j_2 implements v4.a_2 {
             viewModel.activeProfileId = proxy.getChildOrderId();
             k4.t_2 empty = k4.t_2.i;
             // All three result states receive the same k4.t_2.i instance. The message fields
-            // return to empty strings or null before statusDetail is given the new profile.
-            viewModel.pingResults.setValue(empty);
-            viewModel.speedResults.setValue(empty);
-            viewModel.dnsResults.setValue(empty);
-            viewModel.lastRoute.setValue(null);
-            viewModel.errorMessage.setValue("");
+            // return to empty strings or null before cityChangeLine is given the new profile.
+            viewModel.provinces.setValue(empty);
+            viewModel.cities.setValue(empty);
+            viewModel.isps.setValue(empty);
+            viewModel.lineProvinceId.setValue(null);
+            viewModel.lineProvinceName.setValue("");
             viewModel.connectionNote.setValue(null);
-            viewModel.statusMessage.setValue("");
-            viewModel.statusDetail.setValue(proxy);
+            viewModel.lineCityName.setValue("");
+            viewModel.cityChangeLine.setValue(proxy);
             viewModel.profileActive.setValue(Boolean.TRUE);
             SharedPreferences prefs = AppPrefs.prefs;
             // AppPrefs.prefs must be assigned before this runs. If it is null, w4.i_2.k("prefs")

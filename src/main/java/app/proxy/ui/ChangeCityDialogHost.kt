@@ -1,12 +1,12 @@
 /*
  * The home screen's part of changing a line's city. While a change is open (profileActive, set by
  * ApplyProxySelection from a row's "change city") it shows ChangeCityDialog, fed from the view
- * model's change-city states: provinces (pingResults), the cities of the province (speedResults),
- * the ISPs of the city (dnsResults) and the line's own province and city (lastRoute/errorMessage,
- * connectionNote/statusMessage). A picked province loads its cities again through
- * FetchProvincesCoroutine, a picked city loads its ISPs through CitySelectCoroutine, submit asks
- * for the change through submitCityChangeLambda, and cancel or closing clears the state. The
- * change's status line (lastPingTime) is shown in the snackbar.
+ * model's change-city states: the provinces, the cities of the province, the ISPs of the city and
+ * the line's own province and city (lineProvinceId/lineProvinceName, connectionNote/lineCityName).
+ * A picked province loads its cities again through FetchProvincesCoroutine, a picked city loads
+ * its ISPs through CitySelectCoroutine, submit asks for the change through submitCityChangeLambda,
+ * and cancel or closing clears the state. The change's status line (cityMessage) is shown in the
+ * snackbar.
  */
 package app.proxy.ui
 
@@ -23,25 +23,25 @@ import kotlinx.coroutines.launch
 @Suppress("UNCHECKED_CAST")
 @Composable
 internal fun ChangeCityDialogHost(viewModel: HomeViewModel, snackbarHostState: SnackbarHostState) {
-    val message by viewModel.lastPingTimeFlow.collectAsState()
+    val message by viewModel.cityMessageFlow.collectAsState()
     LaunchedEffect(message) {
         message?.let {
             snackbarHostState.showSnackbar(it)
-            viewModel.lastPingTime.value = null
+            viewModel.cityMessage.value = null
         }
     }
     val active by viewModel.profileActiveFlow.collectAsState()
-    val line = viewModel.statusDetailFlow.collectAsState().value
+    val line = viewModel.cityChangeLineFlow.collectAsState().value
     if (!active || line == null) return
-    val provinces by viewModel.pingResultsFlow.collectAsState()
-    val cities by viewModel.speedResultsFlow.collectAsState()
-    val isps by viewModel.dnsResultsFlow.collectAsState()
-    val fetching by viewModel.routingFlow.collectAsState()
-    val switching by viewModel.autoSwitchFlow.collectAsState()
-    val provinceId by viewModel.lastRouteFlow.collectAsState()
-    val provinceName by viewModel.errorMessageFlow.collectAsState()
+    val provinces by viewModel.provincesFlow.collectAsState()
+    val cities by viewModel.citiesFlow.collectAsState()
+    val isps by viewModel.ispsFlow.collectAsState()
+    val fetching by viewModel.cityLoadingFlow.collectAsState()
+    val switching by viewModel.citySwitchingFlow.collectAsState()
+    val provinceId by viewModel.lineProvinceIdFlow.collectAsState()
+    val provinceName by viewModel.lineProvinceNameFlow.collectAsState()
     val cityId by viewModel.connectionNoteFlow.collectAsState()
-    val cityName by viewModel.statusMessageFlow.collectAsState()
+    val cityName by viewModel.lineCityNameFlow.collectAsState()
     ChangeCityDialogKt.ChangeCityDialog(
         line.tag.ifEmpty { line.host }, provinces, cities, isps, fetching, switching,
         provinceId, provinceName, cityId as? Int, cityName,
@@ -55,13 +55,13 @@ internal fun ChangeCityDialogHost(viewModel: HomeViewModel, snackbarHostState: S
 
 private fun authToken() = AppPrefs.prefs.getString("auth_token", "") ?: ""
 
-/** The cities of a picked province: the fetch chain runs again and reads the pick from errorMessage. */
+/** The cities of a picked province: the fetch chain runs again and reads lineProvinceName. */
 private fun HomeViewModel.pickProvince(provinceId: Int) {
-    val line = statusDetail.value ?: return
+    val line = cityChangeLine.value ?: return
     val requestId = activeProfileId ?: return
-    errorMessage.value = pingResults.value.firstOrNull { it.province_id == provinceId }?.city_name.orEmpty()
-    speedResults.value = emptyList()
-    dnsResults.value = emptyList()
+    lineProvinceName.value = provinces.value.firstOrNull { it.province_id == provinceId }?.city_name.orEmpty()
+    cities.value = emptyList()
+    isps.value = emptyList()
     stateJob?.cancel()
     stateJob = viewModelScope.launch(block = FetchProvincesCoroutine(this, line, authToken(), requestId, null)) as kotlinx.coroutines.h1_2
 }
@@ -69,14 +69,14 @@ private fun HomeViewModel.pickProvince(provinceId: Int) {
 /** The ISPs of a picked city. */
 private fun HomeViewModel.pickCity(cityId: Int) {
     val requestId = activeProfileId ?: return
-    val city = speedResults.value.firstOrNull { it.city_id == cityId }?.city_name ?: return
+    val city = cities.value.firstOrNull { it.city_id == cityId }?.city_name ?: return
     stateJob?.cancel()
     stateJob = viewModelScope.launch { CitySelectCoroutine(this@pickCity, city, 1, 100, requestId).invokeSuspend() } as kotlinx.coroutines.h1_2
 }
 
 /** Moves the line from its own city (connectionNote) to the picked one. */
 private fun HomeViewModel.submitCityChange(cityId: Int, isps: List<String>) {
-    val line = statusDetail.value ?: return
+    val line = cityChangeLine.value ?: return
     viewModelScope.launch {
         submitCityChangeLambda(this@submitCityChange, line, line.childOrderId.toString(), connectionNote.value as? Int ?: 0, cityId, isps, authToken())
     }

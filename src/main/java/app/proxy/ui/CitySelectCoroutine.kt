@@ -1,8 +1,8 @@
 /*
  * Runs one city-switch request for a HomeViewModel and writes the outcome into the view model's
  * observable fields. invokeSuspend raises the loading flag, builds a Retrofit client with Gson
- * conversion and calls switchCity. It then publishes either the returned data list into dnsResults
- * or an error text into lastPingTime. Every write after the request is guarded by
+ * conversion and calls switchCity. It then publishes either the returned data list into isps
+ * or an error text into cityMessage. Every write after the request is guarded by
  * HomeViewModel.isSelectedProfileActive with the generation captured at construction, so a stale
  * reply never overwrites state belonging to a newer selection.
  */
@@ -26,7 +26,7 @@ internal class CitySelectCoroutine(
 
     suspend fun invokeSuspend(){
         try {
-            viewModel.routing.value = true
+            viewModel.cityLoading.value = true
             val api = Retrofit.Builder()
                 .baseUrl(AppPrefs.serverUrl("https://u.isp.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
@@ -43,12 +43,12 @@ internal class CitySelectCoroutine(
             if (response.isSuccessful && body?.status == 1) {
                 // A status of 1 with null data clears the list instead of leaving the previous
                 // results visible.
-                viewModel.dnsResults.value = body?.data ?: emptyList()
+                viewModel.isps.value = body?.data ?: emptyList()
             } else {
                 // Falls back to the HTTP code when there is no body message, e.g. "HTTP 500".
                 val msg = body?.message ?: "HTTP ${response.code()}"
                 Log.e("CitySwitch", "\u95c2\u4f78\u540b\u934e\u62bd\u5d32\u947c\u8eb2\u4eb9\u95b8\u30e3\u528d\u6d5c\u3089\u67df\u95ad\ufe40\u7061\u95b8\u5ea1\ue635\u93cc\u6da2\u60a2\u95bf\u5b35\u68de\u95c1\u975b\u6d26\u9368\u5f52\u5e4f? $msg")
-                viewModel.lastPingTime.value = "\u95c2\u4f78\u540b\u934e\u62bd\u5d32\u947c\u8eb2\u4eb9\u95b8\u30e3\u528d\u6d5c\u3089\u67df\u95ad\ufe40\u7061\u95b8\u5ea1\ue635\u93cc\u6da2\u60a2\u95bf\u5b35\u68de\u95c1\u975b\u6d26\u9368\u5f52\u5e4f? $msg"
+                viewModel.cityMessage.value = "\u95c2\u4f78\u540b\u934e\u62bd\u5d32\u947c\u8eb2\u4eb9\u95b8\u30e3\u528d\u6d5c\u3089\u67df\u95ad\ufe40\u7061\u95b8\u5ea1\ue635\u93cc\u6da2\u60a2\u95bf\u5b35\u68de\u95c1\u975b\u6d26\u9368\u5f52\u5e4f? $msg"
             }
         } catch (e: CancellationException) {
             // Rethrowing cancellation lets the coroutine end as cancelled instead of reporting it
@@ -57,13 +57,13 @@ internal class CitySelectCoroutine(
         } catch (e: Exception) {
             e.printStackTrace()
             if (viewModel.isActiveProfile(generation)) {
-                viewModel.lastPingTime.value = "\u95c2\u4f78\u540b\u934e\u62bd\u5d32\u947c\u8eb2\u4eb9\u95b8\u30e3\u528d\u6d5c\u3089\u67df\u95ad\ufe40\u7061\u95b8\u5ea1\ue635\u93cc\u6da2\u60a2\u95bf\u5b35\u68de\u95c1\u5272\u7148\u6d5c\u70ba\u5e43\u6d7c\u6751\u03a9\u95b5\u591b\u7d7c\u93c9\ue162\u67e3? ${e.localizedMessage}"
+                viewModel.cityMessage.value = "\u95c2\u4f78\u540b\u934e\u62bd\u5d32\u947c\u8eb2\u4eb9\u95b8\u30e3\u528d\u6d5c\u3089\u67df\u95ad\ufe40\u7061\u95b8\u5ea1\ue635\u93cc\u6da2\u60a2\u95bf\u5b35\u68de\u95c1\u5272\u7148\u6d5c\u70ba\u5e43\u6d7c\u6751\u03a9\u95b5\u591b\u7d7c\u93c9\ue162\u67e3? ${e.localizedMessage}"
             }
         } finally {
             // A superseded request leaves the loading flag alone, because the newer request set it
             // and must clear it itself.
             if (viewModel.isActiveProfile(generation)) {
-                viewModel.routing.value = false
+                viewModel.cityLoading.value = false
             }
         }
 

@@ -19,9 +19,9 @@ import kotlinx.coroutines.CoroutineScope
 private suspend fun HomeViewModel.fetchProvinces(
     profile: ProxyProfile, token: String, requestId: Int,
 ) {
-    // routing goes false in the finally block, and only while this request is still the active
+    // cityLoading goes false in the finally block, and only while this request is still the active
     // one, so an older request cannot clear the flag a newer one set.
-    routing.value = true
+    cityLoading.value = true
 
     // When message is null the text falls back to the status code, for example "HTTP 503". The UI
     // field is written only if this request is still active.
@@ -29,7 +29,7 @@ private suspend fun HomeViewModel.fetchProvinces(
         val userMsg = message ?: "HTTP ${response.code()}"
         val raw = response.errorBody()?.string()
         Log.e("CitySwitch", "\u95c2\u4f78\u540b\u934e\u62bd\u5d32\u947c\u8eb2\u4eb9\u95b8\u30ee\u525a\u934e\u621d\u00f9\u951d\u546d\u69fb\u95ba\u4f79\u7c8c\u986d\u5757\u5e46\u93b5\ue1be\u7ff1\u95bb? $userMsg, body=$raw")
-        if (isActiveProfile(requestId)) lastPingTime.value = "\u95c2\u4f78\u540b\u934e\u62bd\u5d32\u947c\u8eb2\u4eb9\u95b8\u30ee\u525a\u934e\u621d\u00f9\u951d\u546d\u69fb\u95ba\u4f79\u7c8c\u986d\u5757\u5e46\u93b5\ue1be\u7ff1\u95bb? $userMsg"
+        if (isActiveProfile(requestId)) cityMessage.value = "\u95c2\u4f78\u540b\u934e\u62bd\u5d32\u947c\u8eb2\u4eb9\u95b8\u30ee\u525a\u934e\u621d\u00f9\u951d\u546d\u69fb\u95ba\u4f79\u7c8c\u986d\u5757\u5e46\u93b5\ue1be\u7ff1\u95bb? $userMsg"
     }
 
     try {
@@ -40,10 +40,10 @@ private suspend fun HomeViewModel.fetchProvinces(
             .create(ApiService::class.java)
 
         // An empty string counts as absent, so the lookup falls through to the profile. For
-        // example, errorMessage "" with provinceName "X" gives "X". When both are empty the
+        // example, lineProvinceName "" with the profile's "X" gives "X". When both are empty the
         // result is null, and matching then uses the server's selected flag.
-        val persistedProvinceName = errorMessage.value.ifEmpty { null } ?: profile.provinceName.ifEmpty { null }
-        val persistedCityName = statusMessage.value?.ifEmpty { null } ?: profile.cityName.ifEmpty { null }
+        val persistedProvinceName = lineProvinceName.value.ifEmpty { null } ?: profile.provinceName.ifEmpty { null }
+        val persistedCityName = lineCityName.value?.ifEmpty { null } ?: profile.cityName.ifEmpty { null }
         val persistedIspName = profile.ispName.ifEmpty { null }
 
         Log.d("CitySwitch", "\u95bb\u5ea2\ue196\u9360\u6827\ufe62\u95ac\u5d86\u5058\u95b5\u58ef\u20ac\u934b\u64b6\u61b4\u9355\ue160\u53dd\u7f02?\u95c1\u8bf2\u5b69\u7ecb\u6397\u654b\u95c1\u7a3f\ue0c5\u7ec9\u7470\u7577?: \u95c2?'$persistedProvinceName', \u95c1?'$persistedCityName', \u95c1\u54c4\ue62b\u93c5\u6ec8\u5d1d\u59d7\u20ac\u9a9e\u55db\u57c0\u9852\u52ec\u7155?'$persistedIspName'")
@@ -67,7 +67,7 @@ private suspend fun HomeViewModel.fetchProvinces(
 
         val provinceList = provinceBody.data.orEmpty()
         // The full list is published before matching, so it shows even when no target is found.
-        pingResults.value = provinceList
+        provinces.value = provinceList
 
         val targetProvince =
             if (persistedProvinceName == null) provinceList.firstOrNull { it.selected == 1 }
@@ -81,20 +81,20 @@ private suspend fun HomeViewModel.fetchProvinces(
                 }
 
         Log.d("CitySwitch", "\u95c2\u4f79\u693f\u6d5c\u6b0f\ue703\u93ba\u6940\u8239\u95b5\u581d\ue62f\u7ec0\u5c80\u61b8\u9417\u581d\u7b12\u9422? \u95c2\u4f7a\u5135\u93c5\u2545\u5d30\u59a4\u546e\u5049?'$persistedProvinceName', \u95c2\u4f78\u61a1\u9417\u66e0\u7d1e\u6fe0\u56e7\u50a8\u95b5\u581d\ue62f\u7ec0?'${targetProvince?.city_name}'")
-        // With no match the chain stops here. The province list stays published, and routing is
+        // With no match the chain stops here. The province list stays published, and cityLoading is
         // still reset in finally.
         if (targetProvince == null) return
 
         // A null province_id is sent to the city request as 0.
         val provinceId = targetProvince.province_id ?: 0
         if (!isActiveProfile(requestId)) return
-        lastRoute.value = provinceId
-        errorMessage.value = targetProvince.city_name
+        lineProvinceId.value = provinceId
+        lineProvinceName.value = targetProvince.city_name
 
         val cityRes = retrofit.getCities(token, requestId, provinceId)
         if (!isActiveProfile(requestId)) return
 
-        // From the city step on, failures return without writing lastPingTime, unlike the province
+        // From the city step on, failures return without writing cityMessage, unlike the province
         // step.
         if (!cityRes.isSuccessful) return
 
@@ -102,7 +102,7 @@ private suspend fun HomeViewModel.fetchProvinces(
         if (cityBody == null || cityBody.status != 1) return
 
         val cityList = cityBody.data.orEmpty()
-        speedResults.value = cityList
+        cities.value = cityList
 
         val targetCity =
             if (persistedCityName == null) cityList.firstOrNull { it.selected == 1 }
@@ -119,7 +119,7 @@ private suspend fun HomeViewModel.fetchProvinces(
         val cityId = targetCity.city_id ?: 0
         if (!isActiveProfile(requestId)) return
         connectionNote.value = cityId
-        statusMessage.value = targetCity.city_name
+        lineCityName.value = targetCity.city_name
 
         // Fetch ISPs
         val ispRes = retrofit.getIsps(token, provinceId, cityId, requestId)
@@ -128,7 +128,7 @@ private suspend fun HomeViewModel.fetchProvinces(
         val ispBody = ispRes.body()
         if (ispBody == null || ispBody.status != 1) return
         val ispList = ispBody.data.orEmpty()
-        dnsResults.value = ispList
+        isps.value = ispList
 
         // Set current ISP as selected
         if (persistedIspName != null) {
@@ -146,7 +146,7 @@ private suspend fun HomeViewModel.fetchProvinces(
                 }
                 if (!isActiveProfile(requestId)) return
                 // This replaces the list published just above with the marked copy.
-                dnsResults.value = updated
+                isps.value = updated
                 Log.d("CitySwitch", "\u95c1\u54c4\ue62b\u93c5\u6ec8\u5d1d\u59d7\u20ac\u9a9e\u55db\u57c0\u9852\u52ec\u7155\u95bb\u65c8\u6531\u9865\u6ec8\u6098\u8e47\uff45\u6acd\u95ba? \u95c2\u4f7a\u5135\u93c5\u2545\u5d30\u59a4\u546e\u5049?'$persistedIspName', \u95c2\u4f78\u61a1\u9417\u66e0\u7d1e\u6fe0\u56e7\u50a8\u95b5\u581d\ue62f\u7ec0?'${matched.name}'")
             }
         }
@@ -159,10 +159,10 @@ private suspend fun HomeViewModel.fetchProvinces(
         e.printStackTrace()
         // Any other exception, including a network failure, shows its localized message, but only
         // if this request is still active.
-        if (isActiveProfile(requestId)) lastPingTime.value = "\u95c2\u4f78\u540b\u934e\u62bd\u5d32\u947c\u8eb2\u4eb9\u95b8\u30ee\u525a\u934e\u621d\u00f9\u951d\u546d\u69fb\u95ba\u4f79\u7c93\u93cc\u6da2\u5e52\u93bf\u51a9\u757d\u95c1\u975b\u68d7\u935f\ue21a\ue1e5\u9355\ue101\u7d87\u6924\u6129\u511b? ${e.localizedMessage}"
+        if (isActiveProfile(requestId)) cityMessage.value = "\u95c2\u4f78\u540b\u934e\u62bd\u5d32\u947c\u8eb2\u4eb9\u95b8\u30ee\u525a\u934e\u621d\u00f9\u951d\u546d\u69fb\u95ba\u4f79\u7c93\u93cc\u6da2\u5e52\u93bf\u51a9\u757d\u95c1\u975b\u68d7\u935f\ue21a\ue1e5\u9355\ue101\u7d87\u6924\u6129\u511b? ${e.localizedMessage}"
     } finally {
         // Runs on success, early return, error and cancellation alike.
-        if (isActiveProfile(requestId)) routing.value = false
+        if (isActiveProfile(requestId)) cityLoading.value = false
     }
 }
 

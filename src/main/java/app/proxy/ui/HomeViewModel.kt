@@ -139,28 +139,28 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     val loginPromptFlow: StateFlow<Boolean> = loginPrompt.asStateFlow()
     @JvmField val profileActive = MutableStateFlow(false)
     val profileActiveFlow: StateFlow<Boolean> = profileActive.asStateFlow()
-    @JvmField val statusDetail = MutableStateFlow<ProxyProfile?>(null)
-    val statusDetailFlow: StateFlow<ProxyProfile?> = statusDetail.asStateFlow()
-    @JvmField val pingResults = MutableStateFlow<List<CityItem>>(emptyList())
-    val pingResultsFlow: StateFlow<List<CityItem>> = pingResults.asStateFlow()
-    @JvmField val speedResults = MutableStateFlow<List<CityItem>>(emptyList())
-    val speedResultsFlow: StateFlow<List<CityItem>> = speedResults.asStateFlow()
-    @JvmField val dnsResults = MutableStateFlow<List<IspItem>>(emptyList())
-    val dnsResultsFlow: StateFlow<List<IspItem>> = dnsResults.asStateFlow()
-    val routing = MutableStateFlow(false)
-    val routingFlow: StateFlow<Boolean> = routing.asStateFlow()
-    val autoSwitch = MutableStateFlow(false)
-    val autoSwitchFlow: StateFlow<Boolean> = autoSwitch.asStateFlow()
-    @JvmField val lastPingTime = MutableStateFlow<String?>(null)
-    val lastPingTimeFlow: StateFlow<String?> = lastPingTime.asStateFlow()
-    @JvmField val lastRoute = MutableStateFlow<Int?>(null)
-    val lastRouteFlow: StateFlow<Int?> = lastRoute.asStateFlow()
-    @JvmField val errorMessage = MutableStateFlow("")
-    val errorMessageFlow: StateFlow<String> = errorMessage.asStateFlow()
+    @JvmField val cityChangeLine = MutableStateFlow<ProxyProfile?>(null)
+    val cityChangeLineFlow: StateFlow<ProxyProfile?> = cityChangeLine.asStateFlow()
+    @JvmField val provinces = MutableStateFlow<List<CityItem>>(emptyList())
+    val provincesFlow: StateFlow<List<CityItem>> = provinces.asStateFlow()
+    @JvmField val cities = MutableStateFlow<List<CityItem>>(emptyList())
+    val citiesFlow: StateFlow<List<CityItem>> = cities.asStateFlow()
+    @JvmField val isps = MutableStateFlow<List<IspItem>>(emptyList())
+    val ispsFlow: StateFlow<List<IspItem>> = isps.asStateFlow()
+    val cityLoading = MutableStateFlow(false)
+    val cityLoadingFlow: StateFlow<Boolean> = cityLoading.asStateFlow()
+    val citySwitching = MutableStateFlow(false)
+    val citySwitchingFlow: StateFlow<Boolean> = citySwitching.asStateFlow()
+    @JvmField val cityMessage = MutableStateFlow<String?>(null)
+    val cityMessageFlow: StateFlow<String?> = cityMessage.asStateFlow()
+    @JvmField val lineProvinceId = MutableStateFlow<Int?>(null)
+    val lineProvinceIdFlow: StateFlow<Int?> = lineProvinceId.asStateFlow()
+    @JvmField val lineProvinceName = MutableStateFlow("")
+    val lineProvinceNameFlow: StateFlow<String> = lineProvinceName.asStateFlow()
     @JvmField val connectionNote = MutableStateFlow<Any?>(null)
     val connectionNoteFlow: StateFlow<Any?> = connectionNote.asStateFlow()
-    @JvmField val statusMessage = MutableStateFlow("")
-    val statusMessageFlow: StateFlow<String> = statusMessage.asStateFlow()
+    @JvmField val lineCityName = MutableStateFlow("")
+    val lineCityNameFlow: StateFlow<String> = lineCityName.asStateFlow()
 
     init {
         // Fix stale isOwn flags in the DB (synced lines whose isOwn wasn't set
@@ -403,15 +403,15 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         stateJob?.cancel()
         activeProfileId = null
         profileActive.value = false
-        statusDetail.value = null
-        pingResults.value = emptyList()
-        speedResults.value = emptyList()
-        dnsResults.value = emptyList()
-        routing.value = false
-        lastRoute.value = null
-        errorMessage.value = ""
+        cityChangeLine.value = null
+        provinces.value = emptyList()
+        cities.value = emptyList()
+        isps.value = emptyList()
+        cityLoading.value = false
+        lineProvinceId.value = null
+        lineProvinceName.value = ""
         connectionNote.value = null
-        statusMessage.value = ""
+        lineCityName.value = ""
     }
 
     fun dismissLoginPrompt() {

@@ -3,8 +3,8 @@
  * intervals, and reports the outcome through the view model. run() builds its own API client and
  * skips any reply that is not successful or whose status is not 1. The first finished reply leads
  * to either success handling (status text plus a delayed reconnect) or failure handling (status
- * text with the reason). Every exit path, including running out of attempts, sets lastPingTime,
- * turns autoSwitch off and calls clearState.
+ * text with the reason). Every exit path, including running out of attempts, sets cityMessage,
+ * turns citySwitching off and calls clearState.
  */
 package app.proxy.ui
 
@@ -96,10 +96,10 @@ class HomeViewModelPollChange(
                                 "[\u95c2\u4f78\u61a1\u752f\u6391\u00fa\u9515\u20ac\u9423\u70fd\u5f3b\u9289\u30e6\u69ec\u95b9\u8270\u63ea\u7ef1\u66e2\ue514\u942e?\u95c1\u8bf2\u6d77\u93b3\u64bb\u5f35\u9852\u52eb\u5782? \u7f02\u5099\u7126\u5b95\u6a40\u5d15\u6fe0\u6c2d\u5117?$cityName, \u7f02\u509a\u5037\u9412\ufe42\u5e50\u6fe0\u6c2d\u5036?$mappingResult"
                             )
 
-                            // lastPingTime doubles as the user-visible status line, prefixed with
+                            // cityMessage doubles as the user-visible status line, prefixed with
                             // the city name.
-                            viewModel.lastPingTime.value = "[$cityName] $mappingResult"
-                            viewModel.autoSwitch.value = false
+                            viewModel.cityMessage.value = "[$cityName] $mappingResult"
+                            viewModel.citySwitching.value = false
                             viewModel.clearState()
 
                             // 延迟 4 秒后重新读取代理配置
@@ -127,8 +127,8 @@ class HomeViewModelPollChange(
                             )
                             // The failure text carries the first node's reason, or "Unknown
                             // failure" when absent.
-                            viewModel.lastPingTime.value = "[$cityName] \u95c2\u4f78\u61a1\u752f\u6391\u00fa\u9515\u20ac\u9423\u70fd\u5d23\u6fb6\u5a44\u7a9e\u95ba\u590a\u725c\u934b\u590e\ue582: $reason"
-                            viewModel.autoSwitch.value = false
+                            viewModel.cityMessage.value = "[$cityName] \u95c2\u4f78\u61a1\u752f\u6391\u00fa\u9515\u20ac\u9423\u70fd\u5d23\u6fb6\u5a44\u7a9e\u95ba\u590a\u725c\u934b\u590e\ue582: $reason"
+                            viewModel.citySwitching.value = false
                             viewModel.clearState()
                         }
                         // Ends polling after either outcome, so the timeout handling below runs
@@ -152,8 +152,8 @@ class HomeViewModelPollChange(
             "HomeViewModel",
             "[\u95c2\u4f78\u61a1\u752f\u6391\u00fa\u9515\u20ac\u9423\u70fd\u5f3b\u9289\u30e6\u69ec\u95b9\u8270\u63ea\u7ef1\u66e2\ue514\u942e?\u95c1\u54c4\ue631\u934e\u6130\u5d30\u5a11\u3229\u654b\u6fe1\u3085\u556f\u93af\u30e9\u67db\u5a11\u535e\u679f\u6924? \u7f02\u5099\u7126\u5b95\u6a40\u5d15\u6fe0\u6c2d\u5117?$cityName, change_sn=$changeSn"
         )
-        viewModel.lastPingTime.value = "[$cityName] City change result query timed out. Please check later."
-        viewModel.autoSwitch.value = false
+        viewModel.cityMessage.value = "[$cityName] City change result query timed out. Please check later."
+        viewModel.citySwitching.value = false
         viewModel.clearState()
     }
 }

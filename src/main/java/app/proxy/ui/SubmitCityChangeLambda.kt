@@ -1,10 +1,10 @@
 /*
  * Submits a city change for a proxy order and then either hands off to status polling or settles
- * the result at once. autoSwitch is set true on entry and cleared on every path that finishes
+ * the result at once. citySwitching is set true on entry and cleared on every path that finishes
  * here; only the polling path leaves it set while polling runs. A response counts as accepted only
  * with a successful HTTP code and body status 1. A change_sn extracted from its data then chooses
  * between polling and the direct message-plus-clearState path. Rejections and exceptions put a
- * message tagged with the order number into lastPingTime.
+ * message tagged with the order number into cityMessage.
  */
 package app.proxy.ui
 
@@ -28,7 +28,7 @@ internal suspend fun submitCityChangeLambda(
 ) {
     // Set before any network work so the switching state shows even if building the client throws;
     // the catch block clears it again.
-    viewModel.autoSwitch.value = true
+    viewModel.citySwitching.value = true
     try {
         // A new Retrofit client and ApiService are built on every call; nothing is kept between
         // submissions.
@@ -72,17 +72,17 @@ internal suspend fun submitCityChangeLambda(
                 viewModel.viewModelScope.launch {
                     HomeViewModelPollChange(changeSn, orderSn, userToken, viewModel, profile).run()
                 }
-                // autoSwitch stays true while polling.
+                // citySwitching stays true while polling.
             } else {
                 // No change_sn — old fallback behavior
-                viewModel.lastPingTime.value = if (response.body()?.message?.isNotBlank() == true) {
+                viewModel.cityMessage.value = if (response.body()?.message?.isNotBlank() == true) {
                     "[$orderSn] ${response.body()?.message}"
                 } else {
                     "[$orderSn] City change submitted"
                 }
                 // With nothing to poll, the switch ends here; a blank server message was replaced
                 // above by a default text.
-                viewModel.autoSwitch.value = false
+                viewModel.citySwitching.value = false
                 viewModel.clearState()
             }
         } else {
@@ -90,15 +90,15 @@ internal suspend fun submitCityChangeLambda(
             // when an error response has no parsed body.
             val errorMsg = response.body()?.message ?: response.raw().message
             AppLog.warning("HomeViewModel", "[\u95c2\u4f78\u61a1\u752f\u6391\u00fa\u9515\u20ac\u9423\u70fd\u5f3b\u9289\u30e6\u69ec\u95b9\u8270\u63ea\u7ef1\u66e2\ue514\u942e?\u95c2\u4f78\u6e71\u7eee\ue21e\u5d1d\u93ba\u622d\u6f69\u95bf\u65c7\u68c4\u7ef6\u70ba\u5f36\u936b\ue0a2\u4eaf\u741a? \u7f02\u5099\u7126\u5b95\u6a40\u5d15\u6fe0\u6c2d\u5117?$orderSn, \u95c2\u5099\u7126\u7035\u0447\u60b7\u928a\u254a\u654b?$errorMsg")
-            viewModel.lastPingTime.value = "[$orderSn] \u95c2\u4f78\u61a1\u752f\u6391\u00fa\u9515\u20ac\u9423\u70fd\u5d23\u6fb6\u5a44\u7a9e\u95ba\u590a\u725c\u934b\u590e\ue582: $errorMsg"
-            viewModel.autoSwitch.value = false
+            viewModel.cityMessage.value = "[$orderSn] \u95c2\u4f78\u61a1\u752f\u6391\u00fa\u9515\u20ac\u9423\u70fd\u5d23\u6fb6\u5a44\u7a9e\u95ba\u590a\u725c\u934b\u590e\ue582: $errorMsg"
+            viewModel.citySwitching.value = false
         }
     } catch (e: Exception) {
         // Any exception, including a network failure inside changeCity, ends here; a null
         // localizedMessage is shown as the text "null".
         e.printStackTrace()
         AppLog.error("HomeViewModel", "[\u95c2\u4f78\u61a1\u752f\u6391\u00fa\u9515\u20ac\u9423\u70fd\u5f3b\u9289\u30e6\u69ec\u95b9\u8270\u63ea\u7ef1\u66e2\ue514\u942e?\u95c2\u4f78\u6e71\u7eee\ue21e\u5d1d\u93ba\u622d\u6f69\u95bf\u66d7\u5053\u6924\u66ea\u7d81\u5b95\u6391\ue75d\u9357\u70b5\u53ac: \u7f02\u5099\u7126\u5b95\u6a40\u5d15\u6fe0\u6c2d\u5117?$orderSn", e)
-        viewModel.lastPingTime.value = "[$orderSn] \u95c2\u4f78\u61a1\u752f\u6391\u00fa\u9515\u20ac\u9423\u70fd\u5e53\u93ba\u6fc6\u6ba8\u95c1\u7a3f\u672c\u59d8\u3129\u5d3a? ${e.localizedMessage}"
-        viewModel.autoSwitch.value = false
+        viewModel.cityMessage.value = "[$orderSn] \u95c2\u4f78\u61a1\u752f\u6391\u00fa\u9515\u20ac\u9423\u70fd\u5e53\u93ba\u6fc6\u6ba8\u95c1\u7a3f\u672c\u59d8\u3129\u5d3a? ${e.localizedMessage}"
+        viewModel.citySwitching.value = false
     }
 }
