@@ -1,6 +1,6 @@
 /*
- * Marks the view model as not authenticated, then starts FetchSyncCandidatesCoroutine in the scope
- * obtained from n0_2.E(viewModel).
+ * Closes the sync confirm dialog (confirmingSync), then starts FetchSyncCandidatesCoroutine in the
+ * scope obtained from n0_2.E(viewModel).
  */
 package app.proxy.ui;
 
@@ -17,7 +17,7 @@ public final class ClearAndLaunchAction extends w4.j_2 implements v4.a_2 {
         HomeViewModel viewModel = this.$viewModel;
         // Written synchronously before the launch, so the flag already reads false when E returns,
         // whenever the coroutine itself runs.
-        viewModel.authenticated.setValue(Boolean.FALSE);
+        viewModel.confirmingSync.setValue(Boolean.FALSE);
         d1.c_2.F(androidx.compose.material3.n0_2.E(viewModel), null, 0, new FetchSyncCandidatesCoroutine(viewModel, null), 3);
         return j4.l_2.a;
     }

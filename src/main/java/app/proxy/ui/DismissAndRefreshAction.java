@@ -1,5 +1,5 @@
 /*
- * Callback that first writes false to the view model's authenticated (the sync confirm dialog) and
+ * Callback that first writes false to the view model's confirmingSync (the sync confirm dialog) and
  * then launches a FetchSyncCandidatesCoroutine on the scope obtained from n0_2.E(viewModel).
  */
 package app.proxy.ui;
@@ -21,7 +21,7 @@ public final class DismissAndRefreshAction extends Lambda implements Function0<U
         HomeViewModel viewModel = this.$viewModel;
         // The flag is written before the launch, so the dialog state changes at once, whatever the
         // refresh later does.
-        viewModel.authenticated.setValue(Boolean.FALSE);
+        viewModel.confirmingSync.setValue(Boolean.FALSE);
         d1.c_2.F(androidx.compose.material3.n0_2.E(viewModel), null, 0, new FetchSyncCandidatesCoroutine(viewModel, null), 3);
         return Unit.INSTANCE;
     }

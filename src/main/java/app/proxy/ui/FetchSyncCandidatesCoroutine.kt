@@ -1,7 +1,7 @@
 /*
  * Fetches sync candidate nodes from the remote API, turns the ones not yet stored into
  * ProxyProfile objects, and publishes them on the view model as route options. The invoke method
- * sets refreshing first and clears it in finally, so the flag drops on every exit path, including
+ * sets syncing first and clears it in finally, so the flag drops on every exit path, including
  * early returns and exceptions. Failures and empty results are reported through conflictMessage
  * rather than thrown. A candidate is skipped when its host:port matches a proxy already in
  * proxyDao.
@@ -29,7 +29,7 @@ internal class FetchSyncCandidatesCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.refreshing.value = true
+        viewModel.syncing.value = true
         try {
             val retrofit = Retrofit.Builder()
                 .baseUrl(AppPrefs.serverUrl("https://api.example/"))
@@ -120,11 +120,11 @@ internal class FetchSyncCandidatesCoroutine(
                 )
             }
 
-            // routeOptions and connecting are set only when at least one new profile was built.
+            // syncCandidates and choosingNodes are set only if at least one new profile was built.
             // Otherwise every candidate was skipped and the all-imported message is shown.
             if (newProxies.isNotEmpty()) {
-                viewModel.routeOptions.value = newProxies
-                viewModel.connecting.value = true
+                viewModel.syncCandidates.value = newProxies
+                viewModel.choosingNodes.value = true
             } else {
                 viewModel.conflictMessage.value = viewModel.appContext().getString(R.string.sync_msg_all_imported)
             }
@@ -135,7 +135,7 @@ internal class FetchSyncCandidatesCoroutine(
             // message becomes an empty placeholder.
             viewModel.conflictMessage.value = viewModel.appContext().getString(R.string.sync_msg_error, e.localizedMessage ?: "")
         } finally {
-            viewModel.refreshing.value = false
+            viewModel.syncing.value = false
         }
     }
 }

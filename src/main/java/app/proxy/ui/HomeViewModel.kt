@@ -123,18 +123,18 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     val reconnectingFlow: StateFlow<Boolean> = reconnecting.asStateFlow()
     val errorDetail = MutableStateFlow<Int?>(null)
     val errorDetailFlow: StateFlow<Int?> = errorDetail.asStateFlow()
-    val refreshing = MutableStateFlow(false)
-    val refreshingFlow: StateFlow<Boolean> = refreshing.asStateFlow()
+    val syncing = MutableStateFlow(false)
+    val syncingFlow: StateFlow<Boolean> = syncing.asStateFlow()
     val conflictMessage = MutableStateFlow<String?>(null)
     val conflictMessageFlow: StateFlow<String?> = conflictMessage.asStateFlow()
     @JvmField val testing = MutableStateFlow(false)
     val testingFlow: StateFlow<Boolean> = testing.asStateFlow()
-    @JvmField val authenticated = MutableStateFlow(false)
-    val authenticatedFlow: StateFlow<Boolean> = authenticated.asStateFlow()
-    val routeOptions = MutableStateFlow<List<ProxyProfile>>(emptyList())
-    val routeOptionsFlow: StateFlow<List<ProxyProfile>> = routeOptions.asStateFlow()
-    val connecting = MutableStateFlow(false)
-    val connectingFlow: StateFlow<Boolean> = connecting.asStateFlow()
+    @JvmField val confirmingSync = MutableStateFlow(false)
+    val confirmingSyncFlow: StateFlow<Boolean> = confirmingSync.asStateFlow()
+    val syncCandidates = MutableStateFlow<List<ProxyProfile>>(emptyList())
+    val syncCandidatesFlow: StateFlow<List<ProxyProfile>> = syncCandidates.asStateFlow()
+    val choosingNodes = MutableStateFlow(false)
+    val choosingNodesFlow: StateFlow<Boolean> = choosingNodes.asStateFlow()
     val loginPrompt = MutableStateFlow(false)
     val loginPromptFlow: StateFlow<Boolean> = loginPrompt.asStateFlow()
     @JvmField val profileActive = MutableStateFlow(false)
@@ -288,7 +288,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
      */
     fun checkLogin() {
         val token = AppPrefs.prefs.getString("auth_token", "") ?: ""
-        (if (token.isEmpty()) loginPrompt else authenticated).value = true
+        (if (token.isEmpty()) loginPrompt else confirmingSync).value = true
     }
 
     /**
@@ -390,9 +390,9 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
      * clearState below.
      */
     fun resetState() {
-        authenticated.value = false
-        connecting.value = false
-        routeOptions.value = emptyList()
+        confirmingSync.value = false
+        choosingNodes.value = false
+        syncCandidates.value = emptyList()
     }
 
     /**

@@ -1,8 +1,8 @@
 /*
  * Inserts imported proxies and reports either the count or the error message through
- * conflictMessage. Connecting is cleared and refreshing is set first. A successful insert starts
+ * conflictMessage. choosingNodes is cleared and syncing is set first. A successful insert starts
  * the test of all stored nodes (LaunchListCoroutine, which holds testing). The finally block
- * always drops refreshing and empties routeOptions, even when the list is empty.
+ * always drops syncing and empties syncCandidates, even when the list is empty.
  */
 package app.proxy.ui
 
@@ -18,8 +18,8 @@ suspend fun ImportProxiesContinuation(
     proxies: List<ProxyProfile>
 ) {
 
-        viewModel.connecting.value = false
-        viewModel.refreshing.value = true
+        viewModel.choosingNodes.value = false
+        viewModel.syncing.value = true
 
         try {
             if (proxies.isNotEmpty()) {
@@ -39,10 +39,10 @@ suspend fun ImportProxiesContinuation(
 
 
         } finally {
-            viewModel.refreshing.value = false
+            viewModel.syncing.value = false
 
 
-            viewModel.routeOptions.value = emptyList()
+            viewModel.syncCandidates.value = emptyList()
         }
 
 }

@@ -1,12 +1,12 @@
 /*
  * The node sync's dialogs, over the home screen and the add screen's one-click-sync tab, each
  * shown while its HomeViewModel state says so: the login-required prompt (loginPrompt; "go to
- * login" or cancel), the confirm dialog (authenticated; its confirm fetches the account's nodes),
- * the syncing card (refreshing) and the choice of the nodes to import (connecting: the nodes not
- * yet stored, in routeOptions, all checked at first). Each cancel resets the state. The home screen
- * lists the nodes with ProxyEditorContent, the add screen with ProxySelectionPanel, each with its
- * own preselect effect and import button. Also the one reader of a node-list state that the Java
- * pieces call.
+ * login" or cancel), the confirm dialog (confirmingSync; its confirm fetches the account's nodes),
+ * the syncing card (syncing) and the choice of the nodes to import (choosingNodes: the nodes not
+ * yet stored, in syncCandidates, all checked at first). Each cancel resets the state. The home
+ * screen lists the nodes with ProxyEditorContent, the add screen with ProxySelectionPanel, each
+ * with its own preselect effect and import button. Also the one reader of a node-list state that
+ * the Java pieces call.
  */
 @file:JvmName("SyncComposables")
 package app.proxy.ui
@@ -31,11 +31,11 @@ fun readProxies(state: State<List<ProxyProfile>>): List<ProxyProfile> = state.va
 @Composable
 fun SyncDialogs(viewModel: HomeViewModel, onGoToLogin: () -> Unit, home: Boolean) {
     val loginPrompt = viewModel.loginPromptFlow.collectAsState()
-    val authenticated = viewModel.authenticatedFlow.collectAsState()
-    val refreshing = viewModel.refreshingFlow.collectAsState()
-    val connecting = viewModel.connectingFlow.collectAsState()
+    val confirmingSync = viewModel.confirmingSyncFlow.collectAsState()
+    val syncing = viewModel.syncingFlow.collectAsState()
+    val choosingNodes = viewModel.choosingNodesFlow.collectAsState()
     // collectAsState holds its value in a MutableState, the type the node lists take.
-    val candidates = viewModel.routeOptionsFlow.collectAsState() as f0.m1_2<List<ProxyProfile>>
+    val candidates = viewModel.syncCandidatesFlow.collectAsState() as f0.m1_2<List<ProxyProfile>>
 
     if (loginPrompt.value) {
         AlertDialog(
@@ -46,7 +46,7 @@ fun SyncDialogs(viewModel: HomeViewModel, onGoToLogin: () -> Unit, home: Boolean
             text = { Piece(SyncImportComposables.loginRequiredMessage) },
         )
     }
-    if (authenticated.value) {
+    if (confirmingSync.value) {
         AlertDialog(
             onDismissRequest = { viewModel.resetState() },
             confirmButton = { ClearButtonContent(viewModel).b0(currentComposer, 0) },
@@ -55,10 +55,10 @@ fun SyncDialogs(viewModel: HomeViewModel, onGoToLogin: () -> Unit, home: Boolean
             text = { Piece(SyncImportComposables.syncDialogText) },
         )
     }
-    if (refreshing.value) {
+    if (syncing.value) {
         Dialog(onDismissRequest = {}) { Card { SyncImportComposables.syncingCard.Y(this, currentComposer, 0) } }
     }
-    if (connecting.value) {
+    if (choosingNodes.value) {
         val selection = remember { mutableStateListOf<ProxyProfile>() } as o0.u_2<ProxyProfile>
         LaunchedEffect(
             candidates.value,
