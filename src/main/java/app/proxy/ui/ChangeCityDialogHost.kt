@@ -1,6 +1,6 @@
 /*
  * The home screen's part of changing a line's city. While a change is open (profileActive, set by
- * ApplyProxySelection from a row's "change city") it shows ChangeCityDialog, fed from the view
+ * ChangeCityAction from a row's "change city") it shows ChangeCityDialog, fed from the view
  * model's change-city states: the provinces, the cities of the province, the ISPs of the city and
  * the line's own province and city (lineProvinceId/lineProvinceName, connectionNote/lineCityName).
  * A picked province loads its cities again through FetchProvincesCoroutine, a picked city loads

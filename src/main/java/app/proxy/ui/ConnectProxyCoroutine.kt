@@ -121,7 +121,7 @@ suspend fun ConnectProxyCoroutine(
     }
 }
 
-/** The form LaunchProxyActionCoroutine launches: new ConnectProxyCoroutine(selectedOnly, profile, viewModel, startTime, null). */
+/** The form TestProxyAction launches: new ConnectProxyCoroutine(selectedOnly, profile, viewModel, startTime, null). */
 class ConnectProxyCoroutine(
     private val selectedOnly: Boolean,
     private val profile: ProxyProfile,

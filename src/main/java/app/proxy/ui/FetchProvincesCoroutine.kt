@@ -166,7 +166,7 @@ private suspend fun HomeViewModel.fetchProvinces(
     }
 }
 
-/** The form ApplyProxySelection launches: new FetchProvincesCoroutine(viewModel, profile, token, requestId, null). */
+/** The form ChangeCityAction launches: new FetchProvincesCoroutine(viewModel, profile, token, requestId, null). */
 class FetchProvincesCoroutine(
     private val viewModel: HomeViewModel,
     private val profile: ProxyProfile,

@@ -15,11 +15,11 @@ import kotlinx.coroutines.h1_2;
 
 import com.galvirix.sk5.util.AppPrefs;
 
-public final class ApplyProxySelection extends w4.j_2 implements v4.a_2 {
+public final class ChangeCityAction extends w4.j_2 implements v4.a_2 {
     public final ProxyProfile profile;
     public final HomeViewModel viewModel;
 
-    public ApplyProxySelection(ProxyProfile profile, HomeViewModel viewModel) {
+    public ChangeCityAction(ProxyProfile profile, HomeViewModel viewModel) {
         super(0);
         this.viewModel = viewModel;
         this.profile = profile;

@@ -6,7 +6,7 @@ package app.proxy.ui;
 
 import com.galvirix.sk5.data.model.ProxyProfile;
 
-public final class LaunchProxyActionCoroutine extends w4.j_2 implements v4.a_2 {
+public final class TestProxyAction extends w4.j_2 implements v4.a_2 {
 
     public final HomeViewModel viewModel;
 
@@ -15,7 +15,7 @@ public final class LaunchProxyActionCoroutine extends w4.j_2 implements v4.a_2 {
     /**
      * The constructor takes the profile first, the reverse of the field order.
      */
-    public LaunchProxyActionCoroutine(ProxyProfile profile, HomeViewModel viewModel) {
+    public TestProxyAction(ProxyProfile profile, HomeViewModel viewModel) {
         super(0);
         this.viewModel = viewModel;
         this.profile = profile;

@@ -4,26 +4,26 @@
  */
 package app.proxy.ui;
 
-public final class PreviousPageAction extends w4.j_2
+public final class MoveUpAction extends w4.j_2
         implements v4.a_2 {
-    public final int $pageIndex;
+    public final int $index;
     public final HomeViewModel $viewModel;
 
-    public PreviousPageAction(int pageIndex, HomeViewModel homeViewModel) {
+    public MoveUpAction(int index, HomeViewModel homeViewModel) {
         super(0);
-        this.$pageIndex = pageIndex;
+        this.$index = index;
         this.$viewModel = homeViewModel;
     }
 
     @Override
     public final Object E() {
-        int pageIndex = $pageIndex;
+        int index = $index;
         // Index 0 has no earlier row, so nothing happens. Index 3 gives a MoveProxyCoroutine from
         // 3 to 2.
-        if (pageIndex > 0) {
+        if (index > 0) {
             HomeViewModel homeViewModel = $viewModel;
             homeViewModel.getClass();
-            d1.c_2.F(androidx.compose.material3.n0_2.E(homeViewModel), null, 0, new MoveProxyCoroutine(homeViewModel, pageIndex, pageIndex - 1, null), 3);
+            d1.c_2.F(androidx.compose.material3.n0_2.E(homeViewModel), null, 0, new MoveProxyCoroutine(homeViewModel, index, index - 1, null), 3);
         }
         return j4.l_2.a;
     }

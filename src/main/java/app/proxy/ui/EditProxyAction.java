@@ -7,11 +7,11 @@ package app.proxy.ui;
 
 import com.galvirix.sk5.data.model.ProxyProfile;
 
-public final class SelectProxyIdAction extends w4.j_2 implements v4.a_2 {
+public final class EditProxyAction extends w4.j_2 implements v4.a_2 {
     public final ProxyProfile profile;
     public final v4.l_2<Integer, j4.l_2> onSelected;
 
-    public SelectProxyIdAction(v4.l_2<? super Integer, j4.l_2> onSelected, ProxyProfile profile) {
+    public EditProxyAction(v4.l_2<? super Integer, j4.l_2> onSelected, ProxyProfile profile) {
         super(0);
         this.onSelected = (v4.l_2<Integer, j4.l_2>) onSelected;
         this.profile = profile;

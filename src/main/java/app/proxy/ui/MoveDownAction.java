@@ -8,15 +8,15 @@ import com.galvirix.sk5.data.model.ProxyProfile;
 
 import java.util.List;
 
-public final class NextPageAction extends w4.j_2
+public final class MoveDownAction extends w4.j_2
         implements v4.a_2 {
-    public final int $pageIndex;
+    public final int $index;
     public final f0.a3_2<List<ProxyProfile>> $profiles;
     public final HomeViewModel $viewModel;
 
-    public NextPageAction(int pageIndex, HomeViewModel homeViewModel, f0.a3_2<? extends List<ProxyProfile>> profiles) {
+    public MoveDownAction(int index, HomeViewModel homeViewModel, f0.a3_2<? extends List<ProxyProfile>> profiles) {
         super(0);
-        this.$pageIndex = pageIndex;
+        this.$index = index;
         this.$viewModel = homeViewModel;
         this.$profiles = (f0.a3_2<List<ProxyProfile>>) (f0.a3_2) profiles;
     }
@@ -26,11 +26,11 @@ public final class NextPageAction extends w4.j_2
         // The list is read when the action runs, not when it is built. size is the last valid
         // index: with 5 profiles it is 4, so index 3 moves from 3 to 4 and index 4 does nothing.
         int size = $profiles.getValue().size() - 1;
-        int pageIndex = $pageIndex;
-        if (pageIndex < size) {
+        int index = $index;
+        if (index < size) {
             HomeViewModel homeViewModel = $viewModel;
             homeViewModel.getClass();
-            d1.c_2.F(androidx.compose.material3.n0_2.E(homeViewModel), null, 0, new MoveProxyCoroutine(homeViewModel, pageIndex, pageIndex + 1, null), 3);
+            d1.c_2.F(androidx.compose.material3.n0_2.E(homeViewModel), null, 0, new MoveProxyCoroutine(homeViewModel, index, index + 1, null), 3);
         }
         return j4.l_2.a;
     }
