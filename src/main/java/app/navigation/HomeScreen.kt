@@ -72,9 +72,9 @@ fun HomeScreen(
     val ipInfo = viewModel.ipInfoFlow.collectAsState()
     val loadingIpInfo = viewModel.loadingIpInfoFlow.collectAsState()
     val profiles = viewModel.filteredProxies.collectAsState()
-    val testResults = viewModel.routeListFlow.collectAsState()
+    val testResults = viewModel.testResultsFlow.collectAsState()
     val selectedId = viewModel.selectedIdFlow.collectAsState()
-    val testingId = viewModel.errorDetailFlow.collectAsState()
+    val testingId = viewModel.testingIdFlow.collectAsState()
     val permissionIntent = viewModel.vpnIntentFlow.collectAsState()
     val snackbarMessage = viewModel.conflictMessageFlow.collectAsState()
 

@@ -2,7 +2,7 @@
  * Probes a proxy profile's IP info on the IO dispatcher and publishes the result into the view
  * model. With selectedOnly it probes twice and keeps the fastest usable result. It only touches
  * the shown IP state if that profile is still the connected one. Otherwise it retries up to three
- * times and always publishes. Non-null results are merged into routeList, keyed by profile id.
+ * times and always publishes. Non-null results are merged into testResults, keyed by profile id.
  */
 package app.proxy.ui
 
@@ -35,7 +35,7 @@ suspend fun ConnectProxyCoroutine(
 
 
     if (selectedOnly) {
-        viewModel.errorDetail.value = profile.id
+        viewModel.testingId.value = profile.id
     }
 
     val info = withContext(Dispatchers.IO) {
@@ -111,13 +111,13 @@ suspend fun ConnectProxyCoroutine(
 
     if (info != null) {
         // Assigns a fresh copy instead of mutating the held map, so observers see a changed value.
-        val current = viewModel.routeList.value.toMutableMap()
+        val current = viewModel.testResults.value.toMutableMap()
         current[profile.id] = info
-        viewModel.routeList.value = current
+        viewModel.testResults.value = current
     }
 
     if (selectedOnly) {
-        viewModel.errorDetail.value = null
+        viewModel.testingId.value = null
     }
 }
 
