@@ -309,7 +309,7 @@ private val prefsVersion = mutableIntStateOf(0)
 private val prefsListener = SharedPreferences.OnSharedPreferenceChangeListener { _, _ -> prefsVersion.intValue++ }
 
 /**
- * The list's content, built by ProxyListContent2 in its order: header, announcement, current-proxy
+ * The list's content, built by ProxyListContent in its order: header, announcement, current-proxy
  * card, the "my nodes" bar, then one row per profile. deleteSelectedDialog, selectionMode and
  * selectedIds are the selection's holders, disconnectDialog opens the disconnect dialog,
  * selectedId marks the picked row and testingId the row under test; allSelected says whether
@@ -339,7 +339,7 @@ internal fun LazyListScope.proxyListItems(
 ) {
     AppPrefs.prefs.registerOnSharedPreferenceChangeListener(prefsListener)
     prefsVersion.intValue
-    ProxyListContent2(
+    ProxyListContent(
         0, deleteSelectedDialog as f0.m1_2<*>, selectionMode as f0.m1_2<*>, selectedIds as f0.m1_2<*>,
         disconnectDialog as f0.m1_2<*>, profileToDelete as f0.m1_2<*>, connected as f0.a3_2<*>,
         connectedProfile as f0.a3_2<*>, ipInfo as f0.a3_2<*>, loadingIpInfo as f0.a3_2<*>, profiles as f0.a3_2<*>,
