@@ -488,7 +488,7 @@ public final class ChangeCityDialogKt {
                 composer, 2145378299);
         // The field is read-only and ignores typing, so text can change only when the caller
         // passes a new value; the bits changed & 0xe describe text, the field's first argument.
-        androidx.compose.material3.w2_2.a(text, NoOpStringHandler.INSTANCE, fieldModifier, false, true, null, null, null, null,
+        androidx.compose.material3.w2_2.a(text, NoOpValueChange.INSTANCE, fieldModifier, false, true, null, null, null, null,
                 ProxyDialogComposables.trailingIcon, null, null, null, false, null, null, null, true, 0, 0, null, null,
                 colors, composer, changed & 0xe | 0x30006db0, 12582912, 0, 4062688);
         composer.f(-1618804711);
@@ -526,7 +526,7 @@ public final class ChangeCityDialogKt {
         // Items get the expanded holder as well as the callbacks, so an item can change whether
         // the menu stays open.
         androidx.compose.material3.n_2.a(booleanValue, (v4.a_2) rememberedOnDismiss, null, 0L, null,
-                m0.b_2.b(composer, -592929453, new ProxyDropdownContent(items, labelOf, isSelected, onSelect, expanded)),
+                m0.b_2.b(composer, -592929453, new MenuItemsContent(items, labelOf, isSelected, onSelect, expanded)),
                 composer, 196608, 28);
         a0.m0_2.h(composer, false, false, true, false);
         composer.U(false);

@@ -475,14 +475,14 @@ public final class CityPickerContent extends w4.j_2 implements v4.q_2 {
                 }
                 Object onProvincePicked = $composer.g();
                 if (provinceKeysChanged || onProvincePicked == emptySlot) {
-                    onProvincePicked = new CitySelectionHandler(selectedIsps, onProvinceSelected, selectedProvinceIndex, province, selectedCityIndex, city);
+                    onProvincePicked = new ProvinceSelectHandler(selectedIsps, onProvinceSelected, selectedProvinceIndex, province, selectedCityIndex, city);
                     $composer.v(onProvincePicked);
                 }
                 $composer.B();
                 // SelectorField receives the text, the enabled flag, the list, the selected-item
                 // check, ProvinceNameLabel to label each item, and the handler to run when an item
                 // is picked.
-                ChangeCityDialogKt.SelectionMenu(provinceText, provinceEnabled, provinces, (v4.l_2) provinceCheck, CityNameMapper.INSTANCE,
+                ChangeCityDialogKt.SelectionMenu(provinceText, provinceEnabled, provinces, (v4.l_2) provinceCheck, ProvinceNameLabel.INSTANCE,
                         (v4.l_2) onProvincePicked, $composer, 25088);
                 androidx.activity.n_2.h(t.v1_2.g(modifier, mediumSpacing), $composer, 6);
                 androidx.compose.material3.g1_2.a(0.0F, 0, 3,
@@ -531,7 +531,7 @@ public final class CityPickerContent extends w4.j_2 implements v4.q_2 {
                     $composer.v(onCityPicked);
                 }
                 $composer.B();
-                ChangeCityDialogKt.SelectionMenu(cityText, cityEnabled, cities, (v4.l_2) cityCheck, CityNameMapper2.INSTANCE,
+                ChangeCityDialogKt.SelectionMenu(cityText, cityEnabled, cities, (v4.l_2) cityCheck, CityNameLabel.INSTANCE,
                         (v4.l_2) onCityPicked, $composer, 25088);
                 androidx.activity.n_2.h(t.v1_2.g(modifier, mediumSpacing), $composer, 6);
                 androidx.compose.material3.g1_2.a(0.0F, 0, 3,
@@ -567,7 +567,7 @@ public final class CityPickerContent extends w4.j_2 implements v4.q_2 {
                             chosenIsps.add(item);
                         }
                     }
-                    ispText = k4.r_2.r0(chosenIsps, ", ", null, null, IspNameSelector.INSTANCE, 30);
+                    ispText = k4.r_2.r0(chosenIsps, ", ", null, null, IspFieldLabel.INSTANCE, 30);
                 }
                 // The open flag for the ISP menu starts as false and has no keys, so it is created
                 // only while the slot is empty and then kept across runs.
@@ -620,7 +620,7 @@ public final class CityPickerContent extends w4.j_2 implements v4.q_2 {
                         0.38F), $composer, 2145378299);
                 // NoOpValueChange is passed as the change callback, so edits to the field have no
                 // effect and the text shown always comes from ispText.
-                androidx.compose.material3.w2_2.a(ispText, NoOpStringHandler.INSTANCE, ispFieldModifier, false, true, null, null, null, null,
+                androidx.compose.material3.w2_2.a(ispText, NoOpValueChange.INSTANCE, ispFieldModifier, false, true, null, null, null, null,
                         ProxyDialogComposables.trailingIcon, null, null, null, false, null, null, null, true, 0, 0, null, null, ispFieldColors,
                         $composer, 805334448, 12582912, 0, 4062688);
                 $composer.f(-1103926306);
@@ -723,7 +723,7 @@ public final class CityPickerContent extends w4.j_2 implements v4.q_2 {
                 }
                 Object onConfirmClick = $composer.g();
                 if (confirmKeysChanged || onConfirmClick == emptySlot) {
-                    onConfirmClick = new ProxySelectionCallback(onIspSelected, selectedIsps, selectedProvinceIndex, selectedCityIndex);
+                    onConfirmClick = new ConfirmSelection(onIspSelected, selectedIsps, selectedProvinceIndex, selectedCityIndex);
                     $composer.v(onConfirmClick);
                 }
                 $composer.B();

@@ -6,10 +6,10 @@ package app.proxy.ui;
 
 import com.galvirix.sk5.data.model.CityItem;
 
-public final class CityNameMapper extends w4.j_2 implements v4.l_2 {
-    public static final CityNameMapper INSTANCE = new CityNameMapper();
+public final class ProvinceNameLabel extends w4.j_2 implements v4.l_2 {
+    public static final ProvinceNameLabel INSTANCE = new ProvinceNameLabel();
 
-    public CityNameMapper() {
+    public ProvinceNameLabel() {
         super(1);
     }
 

@@ -6,11 +6,11 @@ package app.proxy.ui;
 
 import com.galvirix.sk5.data.model.CityItem;
 
-public final class CityNameMapper2 extends w4.j_2
+public final class CityNameLabel extends w4.j_2
         implements v4.l_2 {
-    public static final CityNameMapper2 INSTANCE = new CityNameMapper2();
+    public static final CityNameLabel INSTANCE = new CityNameLabel();
 
-    public CityNameMapper2() {
+    public CityNameLabel() {
         super(1);
     }
 

@@ -4,10 +4,10 @@
  */
 package app.proxy.ui;
 
-public final class NoOpStringHandler extends w4.j_2 implements v4.l_2 {
-    public static final NoOpStringHandler INSTANCE = new NoOpStringHandler();
+public final class NoOpValueChange extends w4.j_2 implements v4.l_2 {
+    public static final NoOpValueChange INSTANCE = new NoOpValueChange();
 
-    public NoOpStringHandler() {
+    public NoOpValueChange() {
         super(1);
     }
 

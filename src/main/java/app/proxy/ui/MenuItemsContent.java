@@ -8,14 +8,14 @@ package app.proxy.ui;
 
 import java.util.List;
 
-public final class ProxyDropdownContent extends w4.j_2 implements v4.q_2 {
+public final class MenuItemsContent extends w4.j_2 implements v4.q_2 {
     public final List<Object> items;
     public final v4.l_2<Object, Boolean> isChecked;
     public final v4.l_2<Object, String> labelOf;
     public final v4.l_2<Object, j4.l_2> onItemClick;
     public final f0.m1_2<Boolean> expanded;
 
-    public ProxyDropdownContent(List<Object> items, v4.l_2<Object, Boolean> isChecked, v4.l_2<Object, String> labelOf, v4.l_2<Object, j4.l_2> onItemClick, f0.m1_2<Boolean> expanded) {
+    public MenuItemsContent(List<Object> items, v4.l_2<Object, Boolean> isChecked, v4.l_2<Object, String> labelOf, v4.l_2<Object, j4.l_2> onItemClick, f0.m1_2<Boolean> expanded) {
         super(3);
         this.items = items;
         this.isChecked = isChecked;

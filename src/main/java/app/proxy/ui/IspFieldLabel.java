@@ -6,8 +6,8 @@ package app.proxy.ui;
 
 import com.galvirix.sk5.data.model.IspItem;
 
-public final class IspNameSelector extends w4.j_2 implements v4.l_2 {
-    public static final IspNameSelector INSTANCE;
+public final class IspFieldLabel extends w4.j_2 implements v4.l_2 {
+    public static final IspFieldLabel INSTANCE;
 
     @Override
     public final Object h0(final Object o) {
@@ -16,10 +16,10 @@ public final class IspNameSelector extends w4.j_2 implements v4.l_2 {
     }
 
     static {
-        INSTANCE = new IspNameSelector();
+        INSTANCE = new IspFieldLabel();
     }
 
-    public IspNameSelector() {
+    public IspFieldLabel() {
         super(1);
     }
 }

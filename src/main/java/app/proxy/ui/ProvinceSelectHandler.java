@@ -1,29 +1,29 @@
 /*
- * Applies a chosen CityItem. It stores the item's province id and city name, resets the city id,
- * the typed city text and the listed city names, and finally reports the province id to the
+ * Applies a chosen province (a CityItem). It stores the item's province id and name, resets the
+ * city id, the city name and the selected ISPs, and finally reports the province id to the
  * callback.
  */
 package app.proxy.ui;
 
 import com.galvirix.sk5.data.model.CityItem;
 
-public final class CitySelectionHandler extends w4.j_2
+public final class ProvinceSelectHandler extends w4.j_2
         implements v4.l_2 {
-    public final f0.m1_2<String> $cityInputState;
     public final f0.m1_2<String> $cityNameState;
-    public final o0.u_2<String> $cityNameList;
+    public final f0.m1_2<String> $provinceNameState;
+    public final o0.u_2<String> $selectedIsps;
     public final f0.m1_2<Integer> $provinceIdState;
     public final f0.m1_2<Integer> $cityIdState;
     public final v4.l_2<Integer, j4.l_2> $onProvinceSelected;
 
-    public CitySelectionHandler(o0.u_2<String> cityNameList, v4.l_2<? super Integer, j4.l_2> onProvinceSelected, f0.m1_2<Integer> provinceIdState, f0.m1_2<String> cityNameState, f0.m1_2<Integer> cityIdState, f0.m1_2<String> cityInputState) {
+    public ProvinceSelectHandler(o0.u_2<String> selectedIsps, v4.l_2<? super Integer, j4.l_2> onProvinceSelected, f0.m1_2<Integer> provinceIdState, f0.m1_2<String> provinceNameState, f0.m1_2<Integer> cityIdState, f0.m1_2<String> cityNameState) {
         super(1);
-        this.$cityNameList = cityNameList;
+        this.$selectedIsps = selectedIsps;
         this.$onProvinceSelected = (v4.l_2<Integer, j4.l_2>) onProvinceSelected;
         this.$provinceIdState = provinceIdState;
-        this.$cityNameState = cityNameState;
+        this.$provinceNameState = provinceNameState;
         this.$cityIdState = cityIdState;
-        this.$cityInputState = cityInputState;
+        this.$cityNameState = cityNameState;
     }
 
     @Override
@@ -34,12 +34,12 @@ public final class CitySelectionHandler extends w4.j_2
         // A null province id becomes 0, and that same 0 is both stored and passed to the callback.
         int intValue = province_id != null ? province_id : 0;
         $provinceIdState.setValue(intValue);
-        $cityNameState.setValue(cityItem.getCity_name());
+        $provinceNameState.setValue(cityItem.getCity_name());
         // These three resets happen before the callback runs, so the callback never sees a
-        // leftover city id, input text or name list from an earlier choice.
+        // leftover city id, city name or ISP from an earlier choice.
         $cityIdState.setValue(null);
-        $cityInputState.setValue("");
-        $cityNameList.clear();
+        $cityNameState.setValue("");
+        $selectedIsps.clear();
         $onProvinceSelected.h0(intValue);
         return j4.l_2.a;
     }
