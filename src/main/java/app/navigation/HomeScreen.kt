@@ -34,7 +34,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.proxy.ui.ChangeCityDialogHost
-import app.proxy.ui.DeleteProxyAction
+import app.proxy.ui.DisconnectAction
 import app.proxy.ui.HomeScreenBody
 import app.proxy.ui.HomeViewModel
 import app.proxy.ui.Piece
@@ -131,7 +131,7 @@ fun HomeScreen(
 
     if (showDisconnectDialog.value) {
         @Suppress("UNCHECKED_CAST")
-        val disconnect = DeleteProxyAction(connectedProfile as f0.a3_2<ProxyProfile>, viewModel, showDisconnectDialog as f0.m1_2<Boolean>)
+        val disconnect = DisconnectAction(connectedProfile as f0.a3_2<ProxyProfile>, viewModel, showDisconnectDialog as f0.m1_2<Boolean>)
         AlertDialog(
             onDismissRequest = { showDisconnectDialog.value = false },
             confirmButton = { TextButton(onClick = { disconnect.E() }) { RowPiece(ProxyDialogComposables.disconnectTextButton) } },

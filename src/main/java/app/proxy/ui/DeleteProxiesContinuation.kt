@@ -44,7 +44,7 @@ suspend fun DeleteProxiesContinuation(
     }
 }
 
-/** The form ClearSelectionAction2 launches: new DeleteProxiesCoroutine(viewModel, ids, null). */
+/** The form DeleteSelectedProxiesAction launches: new DeleteProxiesCoroutine(viewModel, ids, null). */
 class DeleteProxiesCoroutine(
     private val viewModel: HomeViewModel,
     private val proxyIds: Set<Int>,

@@ -1,6 +1,6 @@
 /*
  * Builds one header item for a proxy list: a full-width row holding a title row and an actions
- * row. The title row shows the my_nodes string in bold and a button that runs DismissDialogAction
+ * row. The title row shows the my_nodes string in bold and a button that runs CheckLoginAction
  * on viewModel. What the actions row shows depends on selectionMode. When it reads true, the row
  * shows a count of selectedIds, a ToggleSelectionAction button and a ResetSelectionAction cancel
  * button. Otherwise it shows a single LaunchListAction button tied to viewModel.isTesting. The
@@ -140,9 +140,9 @@ public final class ProxySelectionItem extends w4.j_2 implements v4.q_2 {
         v1.q_2 titleWeight = v1.q_2.n;
         v6.b(title, null, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
         androidx.activity.n_2.h(t.v1_2.l(modifierCompanion, spacing), composer, 6);
-        // The sync button runs a new DismissDialogAction on viewModel each time; its modifier is
+        // The sync button runs a new CheckLoginAction on viewModel each time; its modifier is
         // t.v1_2.g with 32, while the buttons in the actions row use 36.
-        androidx.compose.material3.f0_2.c(new DismissDialogAction(this.viewModel), t.v1_2.g(modifierCompanion, 32), false, null, null, null, null, new t.j1_2(spacing, 0, spacing, 0), null, ProxyDialogComposables.syncNodesTextButton, composer, 817889328, 380);
+        androidx.compose.material3.f0_2.c(new CheckLoginAction(this.viewModel), t.v1_2.g(modifierCompanion, 32), false, null, null, null, null, new t.j1_2(spacing, 0, spacing, 0), null, ProxyDialogComposables.syncNodesTextButton, composer, 817889328, 380);
         // The title row is closed here, so the actions row that follows becomes its sibling inside
         // the header rather than a child of it.
         androidx.compose.material3.f2_2.d(composer);

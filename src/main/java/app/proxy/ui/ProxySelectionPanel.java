@@ -158,11 +158,11 @@ public final class ProxySelectionPanel extends Lambda implements Function2<f0.i_
         boolean listContentInvalid = composer.G(proxies) | composer.G(selection);
         Object listContent = composer.g();
         if (listContentInvalid || listContent == empty) {
-            listContent = new ProxyListBuilder2(proxies, selection);
+            listContent = new ProxySelectionPanelList(proxies, selection);
             composer.v(listContent);
         }
         composer.B();
-        // The lazy list takes the cached ProxyListBuilder2 as its content with 6 and 254 as
+        // The lazy list takes the cached ProxySelectionPanelList as its content with 6 and 254 as
         // trailing flags.
         u.e_2.a(listModifier, null, null, false, null, null, null, false, (Function1) listContent, composer, 6, 254);
         // Closes the outer column; nothing is emitted after it.

@@ -13,11 +13,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProxyListBuilder2 extends Lambda implements Function1<u.o0_2, Unit> {
+public final class ProxySelectionPanelList extends Lambda implements Function1<u.o0_2, Unit> {
     public final o0.u_2<ProxyProfile> $selection;
     public final f0.a3_2<List<ProxyProfile>> $proxies;
 
-    public ProxyListBuilder2(f0.a3_2<? extends List<ProxyProfile>> proxies, o0.u_2<ProxyProfile> selection) {
+    public ProxySelectionPanelList(f0.a3_2<? extends List<ProxyProfile>> proxies, o0.u_2<ProxyProfile> selection) {
         super(1);
         // The cast only narrows the wildcard generic type; it is unchecked and adds no runtime
         // check.

@@ -4,7 +4,7 @@
  */
 package app.proxy.ui;
 
-public final class DismissDialogAction extends w4.j_2 implements v4.a_2 {
+public final class CheckLoginAction extends w4.j_2 implements v4.a_2 {
     public final HomeViewModel $viewModel;
 
     @Override
@@ -13,7 +13,7 @@ public final class DismissDialogAction extends w4.j_2 implements v4.a_2 {
         return j4.l_2.a;
     }
 
-    public DismissDialogAction(final HomeViewModel $viewModel) {
+    public CheckLoginAction(final HomeViewModel $viewModel) {
         super(0);
         this.$viewModel = $viewModel;
     }

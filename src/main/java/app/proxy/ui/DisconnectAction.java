@@ -6,12 +6,12 @@ package app.proxy.ui;
 
 import com.galvirix.sk5.data.model.ProxyProfile;
 
-public final class DeleteProxyAction extends w4.j_2 implements v4.a_2 {
+public final class DisconnectAction extends w4.j_2 implements v4.a_2 {
     public final f0.a3_2<ProxyProfile> profileState;
     public final HomeViewModel viewModel;
     public final f0.m1_2<Boolean> showDialog;
 
-    public DeleteProxyAction(f0.a3_2<ProxyProfile> profileState, HomeViewModel viewModel, f0.m1_2<Boolean> showDialog) {
+    public DisconnectAction(f0.a3_2<ProxyProfile> profileState, HomeViewModel viewModel, f0.m1_2<Boolean> showDialog) {
         super(0);
         this.profileState = profileState;
         this.viewModel = viewModel;

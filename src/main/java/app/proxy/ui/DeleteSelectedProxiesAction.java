@@ -12,13 +12,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ClearSelectionAction2 extends Lambda implements Function0<Unit> {
+public final class DeleteSelectedProxiesAction extends Lambda implements Function0<Unit> {
     public final f0.m1_2<Boolean> $showConfirm;
     public final f0.m1_2<Boolean> $showProgress;
     public final f0.m1_2<Set<Integer>> $selectedIds;
     public final HomeViewModel $viewModel;
 
-    public ClearSelectionAction2(HomeViewModel viewModel, f0.m1_2<Set<Integer>> selectedIds, f0.m1_2<Boolean> showConfirm, f0.m1_2<Boolean> showProgress) {
+    public DeleteSelectedProxiesAction(HomeViewModel viewModel, f0.m1_2<Set<Integer>> selectedIds, f0.m1_2<Boolean> showConfirm, f0.m1_2<Boolean> showProgress) {
         super(0);
         this.$viewModel = viewModel;
         this.$selectedIds = selectedIds;
