@@ -507,7 +507,7 @@ fun ProxyItem(
  * SwipeDismissContent's cancel and delete buttons; delete hands on to onDismiss.
  */
 @Composable
-fun ToggleSwitch(enabled: Boolean, onDismiss: v4.a_2<*>, content: v4.q_2<*, *, *, *>) {
+fun SwipeToDelete(enabled: Boolean, onDismiss: v4.a_2<*>, content: v4.q_2<*, *, *, *>) {
     @Suppress("UNCHECKED_CAST")
     val state = rememberSwipeToDismissBoxState(
         confirmValueChange = DismissDirectionFilter(enabled) as (SwipeToDismissBoxValue) -> Boolean

@@ -1,6 +1,6 @@
 /*
  * The rows of the home list (LazyListScope items content): for the profile at the index, its
- * swipe-to-delete container (HomeScreenKt.ToggleSwitch, swiping off in selection mode; its delete
+ * swipe-to-delete container (HomeScreenKt.SwipeToDelete, swiping off in selection mode; its delete
  * button puts the profile into pendingDelete, which opens the delete dialog) around the row
  * content SwipeToDeleteProxyItemContent, which gets the profile's last test result and every
  * shared state and callback.
@@ -56,7 +56,7 @@ public final class ProfileListItems extends w4.j_2 implements v4.r_2 {
         SwipeToDeleteProxyItemContent content = new SwipeToDeleteProxyItemContent(profile, testResult, index, 0,
                 this.$connected, this.$connectedProfile, this.$selectedId, this.$selectionMode, this.$selectedIds,
                 this.$testingId, this.$viewModel, this.$onEdit, this.$pendingDelete, this.$profilesState);
-        HomeScreenKt.ToggleSwitch(!HomeScreenKt.readBoolean(this.$selectionMode), new SetProfileAction(this.$pendingDelete, profile),
+        HomeScreenKt.SwipeToDelete(!HomeScreenKt.readBoolean(this.$selectionMode), new SetProfileAction(this.$pendingDelete, profile),
                 m0.b_2.b(composer, -1155389170, content), composer, 0);
         return j4.l_2.a;
     }

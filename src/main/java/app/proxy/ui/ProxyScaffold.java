@@ -1,5 +1,5 @@
 /*
- * Two-argument lambda that calls HomeScreenKt.ToggleSwitch with the captured enabled flag, click
+ * Two-argument lambda that calls HomeScreenKt.SwipeToDelete with the captured enabled flag, click
  * handler, content and dirty bits.
  */
 package app.proxy.ui;
@@ -24,7 +24,7 @@ public final class ProxyScaffold extends w4.j_2 implements v4.p_2 {
         final f0.i_2 composer = (f0.i_2) o;
         // The lowest bit is forced on before p_2.N converts the value. For example, a $$dirty of
         // 0x30 becomes 0x31, and a value that already has bit 0 set is unchanged.
-        HomeScreenKt.ToggleSwitch(this.$enabled, this.$onClick, this.$content, composer,
+        HomeScreenKt.SwipeToDelete(this.$enabled, this.$onClick, this.$content, composer,
                 androidx.activity.p_2.N(this.$$dirty | 0x1));
         return j4.l_2.a;
     }
