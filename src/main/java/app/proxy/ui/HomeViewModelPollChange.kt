@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import com.galvirix.sk5.util.AppLog
 import com.galvirix.sk5.util.AppPrefs
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * HomeViewModel 的辅助类。
@@ -35,7 +36,7 @@ class HomeViewModelPollChange(
         // polls of different changes.
         val retrofit = Retrofit.Builder()
             .baseUrl(AppPrefs.serverUrl("https://api.service.example/"))
-            .addConverterFactory(x5.a_2.c())
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
         val apiService = retrofit.create(ApiService::class.java)
 

@@ -16,6 +16,7 @@ import com.galvirix.sk5.data.model.ChangeCityRequest
 import com.galvirix.sk5.data.model.ProxyProfile
 import kotlinx.coroutines.launch
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 internal suspend fun submitCityChangeLambda(
     viewModel: HomeViewModel, 
@@ -34,7 +35,7 @@ internal suspend fun submitCityChangeLambda(
         // submissions.
         val retrofit = Retrofit.Builder()
             .baseUrl(AppPrefs.serverUrl("https://api.example/"))
-            .addConverterFactory(x5.a_2.c())
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
         val apiService = retrofit.create(ApiService::class.java)
         // The request takes orderSn from profile.childOrderId, not from the orderSn parameter,
