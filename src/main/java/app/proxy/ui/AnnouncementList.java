@@ -3,7 +3,7 @@
  * one shared state. It reads announcement_1 to announcement_3 into a list, creates a w.r_2 with
  * w.s_2.a, and hands both to a new HomeScreenBannerSlideshow passed to f0.w0_2.d together with
  * j4.l_2.a. It then lays out a column holding a box. The box contains a card filled by
- * ProxyListDropdown and a small close button. When the list has more than one entry, a row of dots
+ * AnnouncementPager and a small close button. When the list has more than one entry, a row of dots
  * follows, whose size and colour depend on pagerState.l(). The same list and pagerState references
  * go to the slideshow, the card content and the dots.
  */
@@ -45,7 +45,7 @@ public final class AnnouncementList extends w4.j_2 implements v4.q_2 {
                     androidx.activity.n_2.f0(com.galvirix.sk5.R.string.announcement_1, composer),
                     androidx.activity.n_2.f0(com.galvirix.sk5.R.string.announcement_2, composer),
                     androidx.activity.n_2.f0(com.galvirix.sk5.R.string.announcement_3, composer)});
-            // This pagerState reference is passed to the slideshow and to ProxyListDropdown, and
+            // This pagerState reference is passed to the slideshow and to AnnouncementPager, and
             // is read by the dot loop below.
             w.r_2 pagerState = w.s_2.a(composer, 2);
             f0.w0_2.d(j4.l_2.a, new HomeScreenBannerSlideshow(pagerState, announcements, null), composer);
@@ -126,10 +126,10 @@ public final class AnnouncementList extends w4.j_2 implements v4.q_2 {
             // r0_2.a_5, with 0 and 14 passed unchanged.
             androidx.compose.material3.i0_2 cardColors = d1.c_2.g(((androidx.compose.material3.q0_2) composer.m(androidx.compose.material3.r0_2.a_5))
                     .A(), composer, 0, 14);
-            // ProxyListDropdown gets the same announcements list and pagerState, and m0.b_2.b
+            // AnnouncementPager gets the same announcements list and pagerState, and m0.b_2.b
             // wraps it under -495093929 as the sixth argument of k0_2.a.
             androidx.compose.material3.k0_2.a(cardModifier, z.f_2.a(12), cardColors, null, null,
-                    m0.b_2.b(composer, -495093929, new ProxyListDropdown(announcements, pagerState)), composer, 196614, 24);
+                    m0.b_2.b(composer, -495093929, new AnnouncementPager(announcements, pagerState)), composer, 196614, 24);
             AnnouncementDismisser announcementDismisser = AnnouncementDismisser.INSTANCE;
             q0.b_2 closeAlignment = q0.a_2.a_3.c;
             t.h_2 alignModifier = new t.h_2(closeAlignment, false);
