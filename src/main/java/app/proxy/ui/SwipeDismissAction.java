@@ -1,5 +1,5 @@
 /*
- * The delete button behind a swiped row: puts the row back (SwipeDeleteAnimation) and hands on to
+ * The delete button behind a swiped row: puts the row back (SwipeReset) and hands on to
  * onDismiss, which asks whether to delete the profile.
  */
 package app.proxy.ui;
@@ -18,7 +18,7 @@ public final class SwipeDismissAction extends w4.j_2 implements v4.a_2 {
 
     @Override
     public final Object E() {
-        d1.c_2.F(this.$scope, null, 0, new SwipeDeleteAnimation(this.$state, null), 3);
+        d1.c_2.F(this.$scope, null, 0, new SwipeReset(this.$state, null), 3);
         this.$onDismiss.E();
         return j4.l_2.a;
     }

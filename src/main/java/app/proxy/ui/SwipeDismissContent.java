@@ -3,7 +3,7 @@
  * its space. A row with two buttons is added only while swiping is enabled and the item has moved
  * towards the start or has settled at DismissedToStart. That decision comes from the dismiss
  * state's current value and its offset. The captured scope, state and onDismiss are passed
- * unchanged to the LaunchSyncAction and SwipeDismissAction click handlers. The box and the
+ * unchanged to the SwipeCancelAction and SwipeDismissAction click handlers. The box and the
  * optional row are each built with a composer.f group, a node step and four property setters, and
  * each is followed by one f2_2.d call, so these steps must stay paired.
  */
@@ -173,13 +173,13 @@ public final class SwipeDismissContent extends w4.j_2 implements v4.q_2 {
                 final androidx.compose.material3.c1_2 dismissState = this.$state;
                 // Both click handlers are built fresh on every pass with the same captured scope
                 // and dismiss state; SwipeDismissAction also gets onDismiss.
-                final LaunchSyncAction launchSyncAction = new LaunchSyncAction($scope, dismissState);
+                final SwipeCancelAction swipeCancelAction = new SwipeCancelAction($scope, dismissState);
                 final v4.a_2<j4.l_2> $onDismiss = this.$onDismiss;
                 final t.j1_2 buttonPadding = androidx.compose.material3.a0_2.a;
                 final f0.b3_2 localColorScheme = androidx.compose.material3.r0_2.a_5;
                 // Both buttons use a0_2.d with the colour scheme's h() value, so they share one
                 // colour; only the click handler and the label differ.
-                androidx.compose.material3.f0_2.c(launchSyncAction, null, false, null,
+                androidx.compose.material3.f0_2.c(swipeCancelAction, null, false, null,
                         androidx.compose.material3.a0_2.d(
                                 ((androidx.compose.material3.q0_2) composer.m(localColorScheme)).h(), composer, 13),
                         null, null, null, null, ProxyDialogComposables.cancelTextButtonWithIcon, composer, 805306368,
