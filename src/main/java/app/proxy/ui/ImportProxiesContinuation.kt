@@ -47,7 +47,7 @@ suspend fun ImportProxiesContinuation(
 
 }
 
-/** The form BatchDeleteAction and LaunchSyncCoroutine launch: new ImportProxiesContinuation(viewModel, profiles, null). */
+/** The form ProxyImportAction and SyncImportAction launch: new ImportProxiesContinuation(viewModel, profiles, null). */
 class ImportProxiesContinuation(
     private val viewModel: HomeViewModel,
     private val proxies: List<ProxyProfile>,

@@ -40,8 +40,8 @@ fun SyncDialogs(viewModel: HomeViewModel, onGoToLogin: () -> Unit, home: Boolean
     if (loginPrompt.value) {
         AlertDialog(
             onDismissRequest = { viewModel.dismissLoginPrompt() },
-            confirmButton = { BottomBarContent(viewModel, onGoToLogin as v4.a_2<j4.l_2>).b0(currentComposer, 0) },
-            dismissButton = { AddProxyButtonContent(viewModel).b0(currentComposer, 0) },
+            confirmButton = { LoginPromptConfirmButton(viewModel, onGoToLogin as v4.a_2<j4.l_2>).b0(currentComposer, 0) },
+            dismissButton = { LoginPromptCancelButton(viewModel).b0(currentComposer, 0) },
             title = { Piece(SyncImportComposables.loginRequiredTitle) },
             text = { Piece(SyncImportComposables.loginRequiredMessage) },
         )
@@ -49,8 +49,8 @@ fun SyncDialogs(viewModel: HomeViewModel, onGoToLogin: () -> Unit, home: Boolean
     if (confirmingSync.value) {
         AlertDialog(
             onDismissRequest = { viewModel.resetState() },
-            confirmButton = { ClearButtonContent(viewModel).b0(currentComposer, 0) },
-            dismissButton = { RefreshIconContent(viewModel).b0(currentComposer, 0) },
+            confirmButton = { SyncConfirmButtonContent(viewModel).b0(currentComposer, 0) },
+            dismissButton = { SyncCancelButtonContent(viewModel).b0(currentComposer, 0) },
             title = { Piece(SyncImportComposables.syncDialogTitle) },
             text = { Piece(SyncImportComposables.syncDialogText) },
         )

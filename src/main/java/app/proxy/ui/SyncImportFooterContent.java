@@ -1,5 +1,5 @@
 /*
- * Footer content that emits a button whose click runs LaunchSyncCoroutine and whose label is
+ * Footer content that emits a button whose click runs SyncImportAction and whose label is
  * SyncImportButtonContent. Both receive the same view model and selection, so the label count and
  * the imported list come from one source.
  */
@@ -25,7 +25,7 @@ public final class SyncImportFooterContent extends w4.j_2 implements v4.p_2 {
         // This is skipped only when the flags masked with 11 equal 2 and the composer allows it;
         // the label lambda is wrapped by m0.b_2.b under key 1198357137.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.x()) {
-            androidx.compose.material3.f0_2.c(new LaunchSyncCoroutine(this.viewModel, this.selectedProfiles), null, false, null, null, null, null, null, null, m0.b_2.b(composer, 1198357137, new SyncImportButtonContent(this.selectedProfiles)), composer, 805306368, 510);
+            androidx.compose.material3.f0_2.c(new SyncImportAction(this.viewModel, this.selectedProfiles), null, false, null, null, null, null, null, null, m0.b_2.b(composer, 1198357137, new SyncImportButtonContent(this.selectedProfiles)), composer, 805306368, 510);
         } else {
             composer.e();
         }

@@ -3,7 +3,7 @@
  */
 package app.proxy.ui;
 
-public final class RefreshAction extends w4.j_2 implements v4.a_2 {
+public final class DismissLoginPromptAction extends w4.j_2 implements v4.a_2 {
     public final HomeViewModel $viewModel;
 
     @Override
@@ -12,7 +12,7 @@ public final class RefreshAction extends w4.j_2 implements v4.a_2 {
         return j4.l_2.a;
     }
 
-    public RefreshAction(final HomeViewModel $viewModel) {
+    public DismissLoginPromptAction(final HomeViewModel $viewModel) {
         super(0);
         this.$viewModel = $viewModel;
     }

@@ -4,11 +4,11 @@
  */
 package app.proxy.ui;
 
-public final class BottomBarContent extends w4.j_2 implements v4.p_2 {
+public final class LoginPromptConfirmButton extends w4.j_2 implements v4.p_2 {
     public final HomeViewModel $viewModel;
     public final v4.a_2<j4.l_2> $onClick;
 
-    public BottomBarContent(final HomeViewModel $viewModel, final v4.a_2<j4.l_2> $onClick) {
+    public LoginPromptConfirmButton(final HomeViewModel $viewModel, final v4.a_2<j4.l_2> $onClick) {
         super(2);
         this.$viewModel = $viewModel;
         this.$onClick = $onClick;

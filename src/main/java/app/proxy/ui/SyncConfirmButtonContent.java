@@ -1,13 +1,13 @@
 /*
- * Draws the sync confirm button, whose click runs ClearAndLaunchAction, clearing authentication
+ * Draws the sync confirm button, whose click runs ClearAndLaunchAction, closing the confirm dialog
  * and starting the sync fetch on the held view model.
  */
 package app.proxy.ui;
 
-public final class ClearButtonContent extends w4.j_2 implements v4.p_2 {
+public final class SyncConfirmButtonContent extends w4.j_2 implements v4.p_2 {
     public final HomeViewModel $viewModel;
 
-    public ClearButtonContent(HomeViewModel homeViewModel) {
+    public SyncConfirmButtonContent(HomeViewModel homeViewModel) {
         super(2);
         this.$viewModel = homeViewModel;
     }

@@ -1,13 +1,13 @@
 /*
- * Calls resetState on the held view model; RefreshIconContent passes a fresh instance to its
+ * Calls resetState on the held view model; SyncCancelButtonContent passes a fresh instance to its
  * button on every draw.
  */
 package app.proxy.ui;
 
-public final class RefreshTrigger extends w4.j_2 implements v4.a_2 {
+public final class CancelSyncAction extends w4.j_2 implements v4.a_2 {
     public final HomeViewModel $viewModel;
 
-    public RefreshTrigger(HomeViewModel homeViewModel) {
+    public CancelSyncAction(HomeViewModel homeViewModel) {
         super(0);
         this.$viewModel = homeViewModel;
     }

@@ -1,13 +1,13 @@
 /*
  * Draws the cancel-login button, whose click calls resetState on the held view model through a new
- * RefreshTrigger built on each non-skipped pass.
+ * CancelSyncAction built on each non-skipped pass.
  */
 package app.proxy.ui;
 
-public final class RefreshIconContent extends w4.j_2 implements v4.p_2 {
+public final class SyncCancelButtonContent extends w4.j_2 implements v4.p_2 {
     public final HomeViewModel $viewModel;
 
-    public RefreshIconContent(HomeViewModel homeViewModel) {
+    public SyncCancelButtonContent(HomeViewModel homeViewModel) {
         super(2);
         this.$viewModel = homeViewModel;
     }
@@ -18,7 +18,7 @@ public final class RefreshIconContent extends w4.j_2 implements v4.p_2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.x()) {
             composer.e();
         } else {
-            androidx.compose.material3.f0_2.c(new RefreshTrigger(this.$viewModel), null, false, null, null, null, null, null, null, SyncImportComposables.cancelLoginButtonText, composer, 805306368, 510);
+            androidx.compose.material3.f0_2.c(new CancelSyncAction(this.$viewModel), null, false, null, null, null, null, null, null, SyncImportComposables.cancelLoginButtonText, composer, 805306368, 510);
         }
         return j4.l_2.a;
     }

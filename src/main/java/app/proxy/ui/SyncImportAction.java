@@ -8,13 +8,13 @@ import com.galvirix.sk5.data.model.ProxyProfile;
 
 import java.util.List;
 
-public final class LaunchSyncCoroutine extends w4.j_2 implements v4.a_2 {
+public final class SyncImportAction extends w4.j_2 implements v4.a_2 {
 
     public final HomeViewModel viewModel;
 
     public final o0.u_2<ProxyProfile> selectedProfiles;
 
-    public LaunchSyncCoroutine(HomeViewModel viewModel, o0.u_2<ProxyProfile> selectedProfiles) {
+    public SyncImportAction(HomeViewModel viewModel, o0.u_2<ProxyProfile> selectedProfiles) {
         super(0);
         this.viewModel = viewModel;
         this.selectedProfiles = selectedProfiles;

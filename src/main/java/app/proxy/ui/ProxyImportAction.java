@@ -8,7 +8,7 @@ import com.galvirix.sk5.data.model.ProxyProfile;
 
 import java.util.List;
 
-public final class BatchDeleteAction extends w4.j_2 implements v4.a_2 {
+public final class ProxyImportAction extends w4.j_2 implements v4.a_2 {
     public final HomeViewModel $viewModel;
     public final o0.u_2<ProxyProfile> $selected;
 
@@ -22,7 +22,7 @@ public final class BatchDeleteAction extends w4.j_2 implements v4.a_2 {
         return j4.l_2.a;
     }
 
-    public BatchDeleteAction(final HomeViewModel $viewModel, final o0.u_2<ProxyProfile> $selected) {
+    public ProxyImportAction(final HomeViewModel $viewModel, final o0.u_2<ProxyProfile> $selected) {
         super(0);
         this.$viewModel = $viewModel;
         this.$selected = $selected;
