@@ -48,7 +48,7 @@ import app.proxy.ui.InvokeViewModelAction
 import app.proxy.ui.ModeRadioGroup
 import app.proxy.ui.NavigationIconContent
 import app.proxy.ui.SelectionRadioContent
-import app.proxy.ui.SelectionTopBarContent
+import app.proxy.ui.EditTopBarActions
 import app.proxy.ui.SnackbarMessageEffect
 import app.proxy.ui.SyncDialogs
 import app.proxy.ui.SyncImportComposables
@@ -105,7 +105,7 @@ fun AddProxyScreen(navController: NavController) {
                 title = { Text(stringResource(if (isEdit.value) R.string.edit_node else R.string.add_node)) },
                 navigationIcon = { NavigationIconContent(onBack as v4.a_2<j4.l_2>, 0).b0(currentComposer, 0) },
                 actions = {
-                    SelectionTopBarContent(isEdit as f0.m1_2<Boolean>, viewModel, proxyId, onBack as v4.a_2<j4.l_2>)
+                    EditTopBarActions(isEdit as f0.m1_2<Boolean>, viewModel, proxyId, onBack as v4.a_2<j4.l_2>)
                         .Y(this, currentComposer, 0)
                 },
             )

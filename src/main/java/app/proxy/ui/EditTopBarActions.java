@@ -1,22 +1,22 @@
 /*
  * Three-argument composable lambda that runs only when the $visible state holds true. It then
- * shows a v1_2.a icon button with deleteIcon, whose click runs DeleteSelectedAction with the
- * captured view model, flags and onBack.
+ * shows a v1_2.a icon button with deleteIcon, whose click runs DeleteEditedProxyAction with the
+ * captured view model, proxyId and onBack.
  */
 package app.proxy.ui;
 
-public final class SelectionTopBarContent extends w4.j_2 implements v4.q_2 {
+public final class EditTopBarActions extends w4.j_2 implements v4.q_2 {
     public final f0.m1_2<Boolean> $visible;
     public final AddProxyViewModel $viewModel;
-    public final int $flags;
+    public final int $proxyId;
     public final v4.a_2<j4.l_2> $onBack;
 
-    public SelectionTopBarContent(final f0.m1_2<Boolean> $visible, final AddProxyViewModel $viewModel,
-            final int $flags, final v4.a_2<j4.l_2> $onBack) {
+    public EditTopBarActions(final f0.m1_2<Boolean> $visible, final AddProxyViewModel $viewModel,
+            final int $proxyId, final v4.a_2<j4.l_2> $onBack) {
         super(3);
         this.$visible = $visible;
         this.$viewModel = $viewModel;
-        this.$flags = $flags;
+        this.$proxyId = $proxyId;
         this.$onBack = $onBack;
     }
 
@@ -29,11 +29,11 @@ public final class SelectionTopBarContent extends w4.j_2 implements v4.q_2 {
         }
         else if (this.$visible.getValue().booleanValue()) {
             final AddProxyViewModel $viewModel = this.$viewModel;
-            final int $flags = this.$flags;
+            final int $proxyId = this.$proxyId;
             final v4.a_2<j4.l_2> $onBack = this.$onBack;
-            // A new DeleteSelectedAction is created on every pass, and $flags passes through
+            // A new DeleteEditedProxyAction is created on every pass, and $proxyId passes through
             // unchanged to the DeleteProxyCoroutine it launches.
-            androidx.compose.material3.v1_2.a(new DeleteSelectedAction($flags, $viewModel, $onBack), null, false,
+            androidx.compose.material3.v1_2.a(new DeleteEditedProxyAction($proxyId, $viewModel, $onBack), null, false,
                     null, null, SyncImportComposables.deleteIcon, composer, 196608, 30);
         }
         return j4.l_2.a;
