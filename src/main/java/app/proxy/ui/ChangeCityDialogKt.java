@@ -434,12 +434,13 @@ public final class ChangeCityDialogKt {
 
     /**
      * Draws a full-width read-only field showing text with a trailing icon, in a box, and a
-     * drop-down menu built from items. labelOf, isSelected and onSelect go to MenuItemsContent
+     * drop-down menu built from items. isSelected, labelOf and onSelect go to MenuItemsContent
      * together with the expanded holder. When enabled is false the field colors are dimmed and
      * nothing opens the menu.
      */
-    public static final void SelectionMenu(String text, boolean enabled, List items, v4.l_2 labelOf,
-            v4.l_2 isSelected, v4.l_2 onSelect, f0.i_2 parentComposer, int changed) {
+    public static final void SelectionMenu(String text, boolean enabled, List items,
+            v4.l_2 isSelected, v4.l_2 labelOf, v4.l_2 onSelect, f0.i_2 parentComposer,
+            int changed) {
         f0.j_2 composer = parentComposer.t(-94225333);
         Object rememberedExpanded = composer.e0();
         i_2$a_2$a companion = f0.i_2.a_2.a;
@@ -526,14 +527,14 @@ public final class ChangeCityDialogKt {
         // Items get the expanded holder as well as the callbacks, so an item can change whether
         // the menu stays open.
         androidx.compose.material3.n_2.a(booleanValue, (v4.a_2) rememberedOnDismiss, null, 0L, null,
-                m0.b_2.b(composer, -592929453, new MenuItemsContent(items, labelOf, isSelected, onSelect, expanded)),
+                m0.b_2.b(composer, -592929453, new MenuItemsContent(items, isSelected, labelOf, onSelect, expanded)),
                 composer, 196608, 28);
         a0.m0_2.h(composer, false, false, true, false);
         composer.U(false);
         f0.a2_2 scope = composer.X();
         if (scope != null) {
             // Re-runs SelectionMenu with the same arguments when its restart scope asks for it.
-            scope.d = new ProxyFieldContent(text, enabled, items, labelOf, isSelected, onSelect, changed);
+            scope.d = new SelectionMenuRestart(text, enabled, items, isSelected, labelOf, onSelect, changed);
         }
     }
 
@@ -637,7 +638,7 @@ public final class ChangeCityDialogKt {
         f0.a2_2 scope = composer.X();
         if (scope != null) {
             // Registers a re-run of SectionLabel with the original changed bits.
-            scope.d = new ProxyItemComposable(title, value, changed);
+            scope.d = new SectionLabelRestart(title, value, changed);
         }
     }
 }

@@ -130,8 +130,8 @@ public final class CityPickerContent extends w4.j_2 implements v4.q_2 {
 
     /**
      * Unboxes the menu's open flag. If the holder contained null, booleanValue() would throw a
-     * NullPointerException. The holder here starts as Boolean.FALSE and only ExpandDropdown and
-     * CollapseDropdown receive it.
+     * NullPointerException. The holder here starts as Boolean.FALSE and only SetTrueAction and
+     * SetFalseAction receive it.
      */
     public static final boolean readExpanded(f0.m1_2<Boolean> expanded) {
         return expanded.getValue().booleanValue();
@@ -479,7 +479,7 @@ public final class CityPickerContent extends w4.j_2 implements v4.q_2 {
                     $composer.v(onProvincePicked);
                 }
                 $composer.B();
-                // SelectorField receives the text, the enabled flag, the list, the selected-item
+                // SelectionMenu receives the text, the enabled flag, the list, the selected-item
                 // check, ProvinceNameLabel to label each item, and the handler to run when an item
                 // is picked.
                 ChangeCityDialogKt.SelectionMenu(provinceText, provinceEnabled, provinces, (v4.l_2) provinceCheck, ProvinceNameLabel.INSTANCE,
@@ -625,7 +625,7 @@ public final class CityPickerContent extends w4.j_2 implements v4.q_2 {
                         $composer, 805334448, 12582912, 0, 4062688);
                 $composer.f(-1103926306);
                 // The overlay that opens the menu is added only when the ISP selector is enabled,
-                // so a disabled field cannot open it. ExpandDropdown receives the shared open
+                // so a disabled field cannot open it. SetTrueAction receives the shared open
                 // flag.
                 if (ispEnabled) {
                     // Clickable overlay over the read-only field that opens the ISP menu
@@ -642,7 +642,7 @@ public final class CityPickerContent extends w4.j_2 implements v4.q_2 {
                     t.i_2.a(p.y_2.d(overlay, false, (v4.a_2) openMenu, 7), $composer, 0);
                 }
                 $composer.B();
-                // The menu's shown state is read from the open flag on each run. CollapseDropdown
+                // The menu's shown state is read from the open flag on each run. SetFalseAction
                 // receives the same holder as its dismiss callback, so opening and closing both go
                 // through that one holder.
                 boolean isExpanded = readExpanded(expanded);

@@ -8,7 +8,7 @@ package app.proxy.ui;
 
 import java.util.List;
 
-public final class ProxyFieldContent extends w4.j_2 implements v4.p_2 {
+public final class SelectionMenuRestart extends w4.j_2 implements v4.p_2 {
     public final String label;
     public final boolean enabled;
     public final List<Object> items;
@@ -21,7 +21,7 @@ public final class ProxyFieldContent extends w4.j_2 implements v4.p_2 {
      */
     public final int changed;
 
-    public ProxyFieldContent(String label, boolean enabled, List<Object> items, v4.l_2<Object, Boolean> isChecked, v4.l_2<Object, String> labelOf, v4.l_2<Object, j4.l_2> onItemClick, int changed) {
+    public SelectionMenuRestart(String label, boolean enabled, List<Object> items, v4.l_2<Object, Boolean> isChecked, v4.l_2<Object, String> labelOf, v4.l_2<Object, j4.l_2> onItemClick, int changed) {
         super(2);
         this.label = label;
         this.enabled = enabled;
