@@ -33,13 +33,13 @@ public final class ProxySelectionItem extends w4.j_2 implements v4.q_2 {
     public final f0.m1_2<Set<Integer>> selectedIds;
     public final f0.a3_2<List<ProxyProfile>> proxies;
     /**
-     * multiSelect and initialSelection are not read here; they are only forwarded to
+     * allSelected and profileIds are not read here; they are only forwarded to
      * ToggleSelectionAction and SelectAllButtonContent.
      */
-    public final boolean multiSelect;
-    public final Set<Integer> initialSelection;
+    public final boolean allSelected;
+    public final Set<Integer> profileIds;
 
-    public ProxySelectionItem(HomeViewModel viewModel, f0.m1_2<Boolean> selectionMode, f0.m1_2<Set<Integer>> selectedIds, f0.a3_2<? extends List<ProxyProfile>> proxies, boolean multiSelect, Set<Integer> initialSelection) {
+    public ProxySelectionItem(HomeViewModel viewModel, f0.m1_2<Boolean> selectionMode, f0.m1_2<Set<Integer>> selectedIds, f0.a3_2<? extends List<ProxyProfile>> proxies, boolean allSelected, Set<Integer> profileIds) {
         // The 3 matches the three untyped arguments that Y unpacks.
         super(3);
         this.viewModel = viewModel;
@@ -48,8 +48,8 @@ public final class ProxySelectionItem extends w4.j_2 implements v4.q_2 {
         // The unchecked cast drops the wildcard so the field can hold List<ProxyProfile>; the
         // field is only read, through getValue, for its emptiness.
         this.proxies = (f0.a3_2<List<ProxyProfile>>) (f0.a3_2) proxies;
-        this.multiSelect = multiSelect;
-        this.initialSelection = initialSelection;
+        this.allSelected = allSelected;
+        this.profileIds = profileIds;
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class ProxySelectionItem extends w4.j_2 implements v4.q_2 {
             v6.b(selectedCount, null, ((androidx.compose.material3.q0_2) composer.m(androidx.compose.material3.r0_2.a_5)).n(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // The third argument is true only when proxies holds at least one profile; an empty
             // list passes false.
-            androidx.compose.material3.f0_2.c(new ToggleSelectionAction(this.multiSelect, this.initialSelection, selectedIdsState), t.v1_2.g(modifierCompanion, 36), !this.proxies.getValue().isEmpty(), null, null, null, null, new t.j1_2(spacing, 0, spacing, 0), null, m0.b_2.b(composer, -703841571, new SelectAllButtonContent(this.multiSelect)), composer, 817889328, 376);
+            androidx.compose.material3.f0_2.c(new ToggleSelectionAction(this.allSelected, this.profileIds, selectedIdsState), t.v1_2.g(modifierCompanion, 36), !this.proxies.getValue().isEmpty(), null, null, null, null, new t.j1_2(spacing, 0, spacing, 0), null, m0.b_2.b(composer, -703841571, new SelectAllButtonContent(this.allSelected)), composer, 817889328, 376);
             composer.f(511388516);
             // onCancel is rebuilt only when composer.G reports a change for either holder or when
             // the stored value is the f0.i_2.a_2.a sentinel; otherwise the instance returned by
