@@ -3,7 +3,7 @@
  * app.navigation.ProfileScreen): getShowDetails reads the shared flag that turns the rows' clicks
  * off, ProfileItemContainer is one row's card, clickable while enabled, and ElevatedSurface the
  * card shown while there are no lines, drawn in containerColor at the given elevation and re-run
- * through x4_2.
+ * through ElevatedSurfaceRestart.
  */
 package ui;
 
@@ -21,10 +21,10 @@ public final class ProfileScreenKt {
         f0.j_2 composer = parentComposer.t(-1160337294);
         androidx.compose.material3.i0_2 colors = d1.c_2.g(containerColor, composer, 0, 14);
         androidx.compose.material3.j0_2 cardElevation = d1.c_2.h(elevation, composer, 62);
-        androidx.compose.material3.k0_2.a(modifier, null, colors, cardElevation, null, r1_2.A, composer, 196608, 18);
+        androidx.compose.material3.k0_2.a(modifier, null, colors, cardElevation, null, ProfileScreenSingletons.emptyText, composer, 196608, 18);
         f0.a2_2 scope = composer.X();
         if (scope != null) {
-            scope.d = new x4_2(elevation, changed, defaults, containerColor, modifier);
+            scope.d = new ElevatedSurfaceRestart(elevation, changed, defaults, containerColor, modifier);
         }
     }
 }

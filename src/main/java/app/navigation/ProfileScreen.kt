@@ -2,9 +2,10 @@
  * The profile screen (route "profile"): the stored proxy lines with their probe results, one row's
  * details open at a time, a menu per row (edit: route add_proxy?id=N, delete, set as default), a
  * multi-select mode (check rows, then delete them) and refresh. The rows and their pieces are the
- * ui package's (x2_2 with ProfileItemContainer and v2_2, x_2 in multi-select mode, w4_2 and y1_2
- * for the menu); they are typed in the minified names, which the remap turns into these same
- * real types, hence stub().
+ * ui package's (ProfileListRow with ProfileItemContainer and ProfileCardContent,
+ * SelectableProfileRow in multi-select mode, ProfileRowMenuItems and OpenRowMenuClick for the
+ * menu); they are typed in the minified names, which the remap turns into these same real types,
+ * hence stub().
  */
 package app.navigation
 
@@ -46,15 +47,15 @@ import androidx.navigation.NavController
 import app.ipinfo.ConnectionInfo
 import com.galvirix.sk5.R
 import com.galvirix.sk5.data.model.ProxyProfile
+import ui.OpenRowMenuClick
+import ui.ProfileItemContentType
+import ui.ProfileListRow
+import ui.ProfileRetryButton
+import ui.ProfileRowMenuItems
 import ui.ProfileScreenKt
 import ui.ProfileViewModel
-import ui.w4_2
-import ui.w_2
-import ui.x2_2
-import ui.x3_2
-import ui.x_2
-import ui.y1_2
-import ui.y2_2
+import ui.RefreshProfilesAction
+import ui.SelectableProfileRow
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> Any.stub(): T = this as T
@@ -92,7 +93,7 @@ fun ProfileScreen(navController: NavController) {
                         selectionMode.value = !selectionMode.value
                         selectedProfiles.clear()
                     }) { Icon(Icons.Filled.Check, stringResource(R.string.profile_select)) }
-                    IconButton(onClick = y2_2(viewModel).stub()) { Icon(Icons.Filled.Refresh, stringResource(R.string.profile_refresh)) }
+                    IconButton(onClick = RefreshProfilesAction(viewModel).stub()) { Icon(Icons.Filled.Refresh, stringResource(R.string.profile_refresh)) }
                 },
             )
         },
@@ -102,18 +103,18 @@ fun ProfileScreen(navController: NavController) {
             if (profiles.isEmpty() && !refreshing) {
                 item {
                     ProfileScreenKt.ElevatedSurface(2f, 0, 0, MaterialTheme.colorScheme.surfaceVariant.value.toLong(), currentComposer.stub(), Modifier.fillMaxWidth().padding(16.dp).stub())
-                    x3_2(viewModel).b0(currentComposer, 0)
+                    ProfileRetryButton(viewModel).b0(currentComposer, 0)
                 }
             }
             val rows: v4.r_2<Any?, Any?, Any?, Any?, Any?> =
-                if (selectionMode.value) x_2(profiles, selectedProfiles.stub())
-                else x2_2(profiles, profileStates.stub(), selectionMode.stub(), expandedProfileId.stub(), onSetDefault.stub(), onEdit.stub(), onDelete.stub(), null, defaultId.stub(), viewModel, null, null)
-            items(profiles.size, key = { profiles[it].id }, contentType = w_2(profiles).stub()) { index -> rows.G0(this, index, currentComposer, 0) }
+                if (selectionMode.value) SelectableProfileRow(profiles, selectedProfiles.stub())
+                else ProfileListRow(profiles, profileStates.stub(), selectionMode.stub(), expandedProfileId.stub(), onSetDefault.stub(), onEdit.stub(), onDelete.stub(), null, defaultId.stub(), viewModel, null, null)
+            items(profiles.size, key = { profiles[it].id }, contentType = ProfileItemContentType(profiles).stub()) { index -> rows.G0(this, index, currentComposer, 0) }
         }
     }
 }
 
-/** One row's card body (drawn by ui.v2_2): the line, its probe result, the default mark and the row menu; its details when open. */
+/** One row's card body (drawn by ui.ProfileCardContent): the line, its probe result, the default mark and the row menu; its details when open. */
 @Composable
 fun ProfileCard(
     profile: ProxyProfile,
@@ -139,9 +140,9 @@ fun ProfileCard(
         }
         if (isDefault) Text(stringResource(R.string.profile_default), color = MaterialTheme.colorScheme.primary)
         Box {
-            IconButton(onClick = y1_2(menuExpanded.stub()).stub()) { Icon(Icons.Filled.MoreVert, stringResource(R.string.more_actions)) }
+            IconButton(onClick = OpenRowMenuClick(menuExpanded.stub()).stub()) { Icon(Icons.Filled.MoreVert, stringResource(R.string.more_actions)) }
             DropdownMenu(menuExpanded.value, onDismissRequest = { menuExpanded.value = false }) {
-                w4_2(menuExpanded.stub(), { onEdit(profile) }.stub(), 0, { onDelete(profile) }.stub(), { onSetDefault(profile) }.stub())
+                ProfileRowMenuItems(menuExpanded.stub(), { onEdit(profile) }.stub(), 0, { onDelete(profile) }.stub(), { onSetDefault(profile) }.stub())
                     .Y(this, currentComposer, 0)
             }
         }

@@ -527,7 +527,7 @@ public final class CityPickerContent extends w4.j_2 implements v4.q_2 {
                 }
                 Object onCityPicked = $composer.g();
                 if (cityKeysChanged || onCityPicked == emptySlot) {
-                    onCityPicked = new ui.x0_2(selectedIsps, onCitySelected, selectedCityIndex, city, selectedProvinceIndex);
+                    onCityPicked = new ui.CityPickedAction(selectedIsps, onCitySelected, selectedCityIndex, city, selectedProvinceIndex);
                     $composer.v(onCityPicked);
                 }
                 $composer.B();

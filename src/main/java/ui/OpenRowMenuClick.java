@@ -4,10 +4,10 @@
  */
 package ui;
 
-public final class y1_2 extends w4.j_2 implements v4.a_2 {
+public final class OpenRowMenuClick extends w4.j_2 implements v4.a_2 {
     public final f0.m1_2<Boolean> $expandedState;
 
-    public y1_2(f0.m1_2<Boolean> expandedState) {
+    public OpenRowMenuClick(f0.m1_2<Boolean> expandedState) {
         super(0);
         this.$expandedState = expandedState;
     }

@@ -3,8 +3,9 @@
  * change flags, then looks up the ProxyProfile at that index and its entry in the profileStates
  * map. The profile sits in a box built from a padded modifier. Inside is a ProfileItemContainer:
  * it is enabled from showDetails, its expand action pairs expandedProfileId with the profile, and
- * its content is a v2_2 built from the profile, its state, the index, the flags and every shared
- * callback and state. The calls at the end must stay paired with the groups opened on the way in.
+ * its content is a ProfileCardContent built from the profile, its state, the index, the flags and
+ * every shared callback and state. The calls at the end must stay paired with the groups opened on
+ * the way in.
  */
 package ui;
 
@@ -15,7 +16,7 @@ import java.util.Map;
 
 import k1.z_2$a;
 
-public final class x2_2 extends w4.j_2 implements v4.r_2 {
+public final class ProfileListRow extends w4.j_2 implements v4.r_2 {
     public final f0.m1_2 $expandedProfileId;
     public final List $profiles;
     public final f0.a3_2 $profileStates;
@@ -29,7 +30,7 @@ public final class x2_2 extends w4.j_2 implements v4.r_2 {
     public final f0.m1_2 $showDetails;
     public final ProfileViewModel $viewModel;
 
-    public x2_2(List list, f0.a3_2 profileStates, f0.m1_2 showDetails, f0.m1_2 expandedProfileId, f0.a3_2 onSelect, f0.a3_2 onEdit, f0.a3_2 onDelete, f0.m1_2 selectedId, f0.a3_2 onProfileSelected, ProfileViewModel viewModel, v4.l_2 onClose, f0.a3_2 onCopy) {
+    public ProfileListRow(List list, f0.a3_2 profileStates, f0.m1_2 showDetails, f0.m1_2 expandedProfileId, f0.a3_2 onSelect, f0.a3_2 onEdit, f0.a3_2 onDelete, f0.m1_2 selectedId, f0.a3_2 onProfileSelected, ProfileViewModel viewModel, v4.l_2 onClose, f0.a3_2 onCopy) {
         super(4);
         this.$profiles = list;
         this.$profileStates = profileStates;
@@ -86,7 +87,7 @@ public final class x2_2 extends w4.j_2 implements v4.r_2 {
                 composer.e();
             } else {
                 // The state is keyed by the profile id and is null when the map has no entry; that
-                // null goes to v2_2 as is.
+                // null goes to ProfileCardContent as is.
                 app.ipinfo.ConnectionInfo profileState = (app.ipinfo.ConnectionInfo) ((Map) this.$profileStates.getValue()).get(proxyProfile.getId());
                 q0.f_2 paddedModifier = androidx.activity.p_2.D(q0.f_2.a_2.i, 16, 4);
                 composer.f(733328855);
@@ -125,10 +126,10 @@ public final class x2_2 extends w4.j_2 implements v4.r_2 {
                 // set to false.
                 boolean enabled = !ProfileScreenKt.getShowDetails(this.$showDetails);
                 f0.m1_2 expandedProfileId = this.$expandedProfileId;
-                l2_2 expandAction = new l2_2(expandedProfileId, proxyProfile);
-                // The flags in changed reach v2_2 along with the index. expandedProfileId is
-                // shared by the expand action and the content.
-                v2_2 itemContent = new v2_2(proxyProfile, profileState, intValue, changed, this.$onSelect, this.$onEdit, this.$onDelete, this.$showDetails, this.$selectedId, this.$onProfileSelected, this.$viewModel, this.$onClose, expandedProfileId, this.$onCopy);
+                ToggleProfileDetailsClick expandAction = new ToggleProfileDetailsClick(expandedProfileId, proxyProfile);
+                // The flags in changed reach ProfileCardContent along with the index.
+                // expandedProfileId is shared by the expand action and the content.
+                ProfileCardContent itemContent = new ProfileCardContent(proxyProfile, profileState, intValue, changed, this.$onSelect, this.$onEdit, this.$onDelete, this.$showDetails, this.$selectedId, this.$onProfileSelected, this.$viewModel, this.$onClose, expandedProfileId, this.$onCopy);
                 ProfileScreenKt.ProfileItemContainer(enabled, expandAction, m0.b_2.b(composer, -1155389170, itemContent), composer, 384);
                 composer.B();
                 composer.B();

@@ -1,14 +1,14 @@
 /*
- * The row menu's edit item (w4_2): E closes the menu by setting the captured expanded state to
- * false, then runs the onEdit callback.
+ * The row menu's edit item (ProfileRowMenuItems): E closes the menu by setting the captured
+ * expanded state to false, then runs the onEdit callback.
  */
 package ui;
 
-public final class t4_2 extends w4.j_2 implements v4.a_2 {
+public final class EditMenuItemClick extends w4.j_2 implements v4.a_2 {
     public final f0.m1_2<Boolean> $expanded;
     public final v4.a_2<j4.l_2> $onEdit;
 
-    public t4_2(f0.m1_2<Boolean> expanded, v4.a_2<j4.l_2> onEdit) {
+    public EditMenuItemClick(f0.m1_2<Boolean> expanded, v4.a_2<j4.l_2> onEdit) {
         super(0);
         this.$expanded = expanded;
         this.$onEdit = onEdit;

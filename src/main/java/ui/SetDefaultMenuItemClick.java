@@ -1,14 +1,14 @@
 /*
- * The row menu's set-default item (w4_2): E closes the menu by setting the captured expanded state to
- * false, then runs the onSetDefault callback.
+ * The row menu's set-default item (ProfileRowMenuItems): E closes the menu by setting the captured
+ * expanded state to false, then runs the onSetDefault callback.
  */
 package ui;
 
-public final class v4_2 extends w4.j_2 implements v4.a_2 {
+public final class SetDefaultMenuItemClick extends w4.j_2 implements v4.a_2 {
     public final f0.m1_2<Boolean> $expanded;
     public final v4.a_2<j4.l_2> $onSetDefault;
 
-    public v4_2(f0.m1_2<Boolean> expanded, v4.a_2<j4.l_2> onSetDefault) {
+    public SetDefaultMenuItemClick(f0.m1_2<Boolean> expanded, v4.a_2<j4.l_2> onSetDefault) {
         super(0);
         this.$expanded = expanded;
         this.$onSetDefault = onSetDefault;

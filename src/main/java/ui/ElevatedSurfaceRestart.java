@@ -4,14 +4,14 @@
  */
 package ui;
 
-public final class x4_2 extends w4.j_2 implements v4.p_2 {
+public final class ElevatedSurfaceRestart extends w4.j_2 implements v4.p_2 {
     public final int $$changed;
     public final int $$default;
     public final long $containerColor;
     public final float $elevation;
     public final q0.f_2 $modifier;
 
-    public x4_2(float elevation, int changed, int defaultFlags, long containerColor, q0.f_2 modifier) {
+    public ElevatedSurfaceRestart(float elevation, int changed, int defaultFlags, long containerColor, q0.f_2 modifier) {
         super(2);
         this.$containerColor = containerColor;
         this.$elevation = elevation;

@@ -7,14 +7,14 @@ package ui;
 
 import com.galvirix.sk5.data.model.CityItem;
 
-public final class x0_2 extends w4.j_2 implements v4.l_2 {
+public final class CityPickedAction extends w4.j_2 implements v4.l_2 {
     public final f0.m1_2<Integer> $cityId;
     public final o0.u_2<String> $cityOptions;
     public final f0.m1_2<String> $cityName;
     public final v4.p_2<Integer, Integer, j4.l_2> $onCitySelected;
     public final f0.m1_2<Integer> $selectedIndex;
 
-    public x0_2(o0.u_2<String> cityOptions, v4.p_2<? super Integer, ? super Integer, j4.l_2> onCitySelected, f0.m1_2<Integer> cityId, f0.m1_2<String> cityName, f0.m1_2<Integer> selectedIndex) {
+    public CityPickedAction(o0.u_2<String> cityOptions, v4.p_2<? super Integer, ? super Integer, j4.l_2> onCitySelected, f0.m1_2<Integer> cityId, f0.m1_2<String> cityName, f0.m1_2<Integer> selectedIndex) {
         super(1);
         this.$cityOptions = cityOptions;
         this.$onCitySelected = (v4.p_2<Integer, Integer, j4.l_2>) onCitySelected;

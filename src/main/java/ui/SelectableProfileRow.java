@@ -24,11 +24,11 @@ import k1.g_2$a_2$c;
 import k1.g_2$a_2$e;
 import k1.z_2$a;
 
-public final class x_2 extends w4.j_2 implements v4.r_2 {
+public final class SelectableProfileRow extends w4.j_2 implements v4.r_2 {
     public final List $profiles;
     public final o0.u_2 $selectedProfiles;
 
-    public x_2(List list, o0.u_2 selectedProfiles) {
+    public SelectableProfileRow(List list, o0.u_2 selectedProfiles) {
         super(4);
         this.$profiles = list;
         this.$selectedProfiles = selectedProfiles;

@@ -4,10 +4,10 @@
  */
 package ui;
 
-public final class y0_2 extends w4.j_2 implements v4.l_2 {
-    public static final y0_2 instance = new y0_2();
+public final class NoOpStringAction extends w4.j_2 implements v4.l_2 {
+    public static final NoOpStringAction instance = new NoOpStringAction();
 
-    public y0_2() {
+    public NoOpStringAction() {
         super(1);
     }
 

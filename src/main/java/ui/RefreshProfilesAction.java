@@ -3,10 +3,10 @@
  */
 package ui;
 
-public final class y2_2 extends w4.j_2 implements v4.a_2 {
+public final class RefreshProfilesAction extends w4.j_2 implements v4.a_2 {
     public final ProfileViewModel $viewModel;
 
-    public y2_2(ProfileViewModel viewModel) {
+    public RefreshProfilesAction(ProfileViewModel viewModel) {
         super(0);
         this.$viewModel = viewModel;
     }

@@ -6,10 +6,10 @@ package ui;
 
 import java.util.List;
 
-public final class w_2 extends w4.j_2 implements v4.l_2 {
+public final class ProfileItemContentType extends w4.j_2 implements v4.l_2 {
     public final List $items;
 
-    public w_2(List list) {
+    public ProfileItemContentType(List list) {
         super(1);
         this.$items = list;
     }

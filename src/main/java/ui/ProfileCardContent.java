@@ -1,7 +1,7 @@
 /*
- * The content of one profile row's card (x2_2): Y hands the row's profile and probe result to
- * app.navigation.ProfileScreenKt.ProfileCard, with whether it is the default line (the id in
- * onProfileSelected), whether its details are open (the id in expandedProfileId) and the current
+ * The content of one profile row's card (ProfileListRow): Y hands the row's profile and probe
+ * result to app.navigation.ProfileScreenKt.ProfileCard, with whether it is the default line (the id
+ * in onProfileSelected), whether its details are open (the id in expandedProfileId) and the current
  * set-default (onSelect), edit and delete callbacks. The row carries the same values as the home
  * list's rows; selectedId, onClose and onCopy are not read here.
  */
@@ -11,7 +11,7 @@ import com.galvirix.sk5.data.model.ProxyProfile;
 
 import app.ipinfo.ConnectionInfo;
 
-public final class v2_2 extends w4.j_2 implements v4.q_2 {
+public final class ProfileCardContent extends w4.j_2 implements v4.q_2 {
     public final ProxyProfile $profile;
     public final ConnectionInfo $state;
     public final int $index;
@@ -27,7 +27,7 @@ public final class v2_2 extends w4.j_2 implements v4.q_2 {
     public final f0.m1_2 $expandedProfileId;
     public final f0.a3_2 $onCopy;
 
-    public v2_2(ProxyProfile profile, ConnectionInfo state, int index, int changed, f0.a3_2 onSelect, f0.a3_2 onEdit, f0.a3_2 onDelete, f0.m1_2 showDetails, f0.m1_2 selectedId, f0.a3_2 onProfileSelected, ProfileViewModel viewModel, v4.l_2 onClose, f0.m1_2 expandedProfileId, f0.a3_2 onCopy) {
+    public ProfileCardContent(ProxyProfile profile, ConnectionInfo state, int index, int changed, f0.a3_2 onSelect, f0.a3_2 onEdit, f0.a3_2 onDelete, f0.m1_2 showDetails, f0.m1_2 selectedId, f0.a3_2 onProfileSelected, ProfileViewModel viewModel, v4.l_2 onClose, f0.m1_2 expandedProfileId, f0.a3_2 onCopy) {
         super(3);
         this.$profile = profile;
         this.$state = state;
