@@ -26,7 +26,6 @@ import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 
-import androidx.activity.b_2;
 import androidx.compose.material3.n0_2;
 import androidx.compose.ui.platform.f1_2;
 
@@ -355,7 +354,7 @@ public final class SocksVpnService extends VpnService {
                             server.start();
                         }
 
-                        new Thread(new b_2(13, this)).start();
+                        new Thread(new UnderlyingNetworkTask(13, this)).start();
 
                         // 6. 启用前台通知
                         Notification notification = createForegroundNotification();
