@@ -1,6 +1,6 @@
 /*
  * The bottom button's click: launches, on the screen's remembered scope, a block that runs the
- * callback the button was given (NoOpActionB when defaulted).
+ * callback the button was given (NoOpAboutAction when defaulted).
  */
 package app.settings;
 

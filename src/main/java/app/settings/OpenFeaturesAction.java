@@ -1,5 +1,5 @@
 /*
- * Runs the features row's callback (NoOpActionA when showSettingsScreen defaulted it).
+ * Runs the features row's callback (NoOpFeaturesAction when showSettingsScreen defaulted it).
  */
 package app.settings;
 

@@ -1,5 +1,5 @@
 /*
- * Runs the update-status row's callback (NoOpActionC when showSettingsScreen defaulted it).
+ * Runs the update-status row's callback (NoOpLogsAction when showSettingsScreen defaulted it).
  */
 package app.settings;
 

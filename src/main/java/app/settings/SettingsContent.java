@@ -173,7 +173,7 @@ public final class SettingsContent extends w4.j_2 implements v4.q_2 {
             Object onFeaturesClick = composer.g();
             if (featuresChanged || onFeaturesClick == empty) {
                 // OpenFeaturesAction is cached on onFeatures; when that argument was defaulted, it
-                // wraps NoOpActionA.
+                // wraps NoOpFeaturesAction.
                 onFeaturesClick = new OpenFeaturesAction(onFeatures);
                 composer.v(onFeaturesClick);
             }
@@ -213,7 +213,7 @@ public final class SettingsContent extends w4.j_2 implements v4.q_2 {
             Object onLogsClick = composer.g();
             if (logsChanged || onLogsClick == empty) {
                 // The update row's click is OpenLogsAction built from onLogs and cached on that
-                // callback; when onLogs was defaulted, it wraps NoOpActionC.
+                // callback; when onLogs was defaulted, it wraps NoOpLogsAction.
                 onLogsClick = new OpenLogsAction(onLogs);
                 composer.v(onLogsClick);
             }
@@ -236,7 +236,7 @@ public final class SettingsContent extends w4.j_2 implements v4.q_2 {
             kotlinx.coroutines.d0_2 scope = this.scope;
             v4.a_2<j4.l_2> onAbout = this.onAbout;
             // BottomButtonClick is built fresh on each run from the remembered scope and onAbout;
-            // when onAbout was defaulted, it holds NoOpActionB.
+            // when onAbout was defaulted, it holds NoOpAboutAction.
             androidx.compose.material3.f0_2.a(new BottomButtonClick(scope, onAbout), buttonModifier, false,
                     buttonShape, buttonColors, null, null, null, null, SettingsScreenSingletons.bottomButtonText,
                     composer, 805306416, 484);

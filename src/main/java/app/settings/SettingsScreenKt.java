@@ -98,9 +98,9 @@ public final class SettingsScreenKt {
     /**
      * Entry point for the screen. defaults is a bitmask of omitted arguments: value 1 marks
      * onBack, 2 onFeatures, 4 onAbout, 8 onLogs and 0x10 updateState. For 2, 4 and 8 the matching
-     * action is replaced by NoOpActionA, B or C, but only on a drawn pass; for 1 and 0x10 onBack
-     * and updateState become NoOpActionA and UpdateState.Idle. dirty packs three bits per parameter in
-     * the same order, starting at value 2.
+     * action is replaced by NoOpFeaturesAction, NoOpAboutAction or NoOpLogsAction, but only on a
+     * drawn pass; for 1 and 0x10 onBack and updateState become NoOpFeaturesAction and
+     * UpdateState.Idle. dirty packs three bits per parameter in the same order, from value 2.
      */
     public static final void showSettingsScreen(v4.a_2<j4.l_2> onBack, v4.a_2<j4.l_2> onFeatures,
             v4.a_2<j4.l_2> onAbout, v4.a_2<j4.l_2> onLogs, UpdateState updateState, f0.i_2 composer, int changed,
@@ -172,19 +172,19 @@ public final class SettingsScreenKt {
             screenComposer.e();
         } else {
             // The no-op swap happens only after the skip test. So the restart object below
-            // captures NoOpActionA/B/C when a drawn pass replaced them, and the raw arguments when
-            // the pass was skipped. defaults travels on unchanged, so a rerun swaps again either
-            // way.
+            // captures the NoOp*Action objects when a drawn pass replaced them, and the raw
+            // arguments when the pass was skipped. defaults travels on unchanged, so a rerun swaps
+            // again either way.
             if (featuresDefaulted != 0) {
-                featuresAction = NoOpActionA.INSTANCE;
+                featuresAction = NoOpFeaturesAction.INSTANCE;
             }
             if (aboutDefaulted != 0) {
-                aboutAction = NoOpActionB.INSTANCE;
+                aboutAction = NoOpAboutAction.INSTANCE;
             }
             if (logsDefaulted != 0) {
-                logsAction = NoOpActionC.INSTANCE;
+                logsAction = NoOpLogsAction.INSTANCE;
             }
-            final v4.a_2 backAction = (defaults & 1) != 0 ? NoOpActionA.INSTANCE : onBack;
+            final v4.a_2 backAction = (defaults & 1) != 0 ? NoOpFeaturesAction.INSTANCE : onBack;
             final UpdateState state = (defaults & 0x10) != 0 ? UpdateState.Idle.INSTANCE : updateState;
             // Each f(...) in this method is closed by exactly one U(false) on every path. The two
             // opened here close after the scope holder is read, and the pairs must stay balanced

@@ -4,9 +4,9 @@
  */
 package app.settings;
 
-public final class NoOpActionC extends w4.j_2 implements v4.a_2 {
-    public static final NoOpActionC INSTANCE = new NoOpActionC();
-    public NoOpActionC() {
+public final class NoOpLogsAction extends w4.j_2 implements v4.a_2 {
+    public static final NoOpLogsAction INSTANCE = new NoOpLogsAction();
+    public NoOpLogsAction() {
         super(0);
     }
 

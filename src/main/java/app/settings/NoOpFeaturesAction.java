@@ -1,12 +1,12 @@
 /*
  * Shared do-nothing action; showSettingsScreen substitutes it for onFeatures when defaults has
- * value 2.
+ * value 2, and for onBack when it has value 1.
  */
 package app.settings;
 
-public final class NoOpActionA extends w4.j_2 implements v4.a_2 {
-    public static final NoOpActionA INSTANCE = new NoOpActionA();
-    public NoOpActionA() {
+public final class NoOpFeaturesAction extends w4.j_2 implements v4.a_2 {
+    public static final NoOpFeaturesAction INSTANCE = new NoOpFeaturesAction();
+    public NoOpFeaturesAction() {
         super(0);
     }
 

@@ -4,9 +4,9 @@
  */
 package app.settings;
 
-public final class NoOpActionB extends w4.j_2 implements v4.a_2 {
-    public static final NoOpActionB INSTANCE = new NoOpActionB();
-    public NoOpActionB() {
+public final class NoOpAboutAction extends w4.j_2 implements v4.a_2 {
+    public static final NoOpAboutAction INSTANCE = new NoOpAboutAction();
+    public NoOpAboutAction() {
         super(0);
     }
 
