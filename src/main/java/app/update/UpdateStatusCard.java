@@ -23,8 +23,8 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.k1_2;
 import androidx.compose.ui.platform.n0_2;
 
-import app.ui.util.Density;
-import app.ui.util.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import com.galvirix.sk5.data.model.UpdateInfo;
 
@@ -65,8 +65,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import w4.Intrinsics;
-import w4.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of the update card: shows the current update state and its actions.
@@ -106,7 +106,7 @@ public final class UpdateStatusCard extends Lambda implements Function3 {
       // The third argument must be a Number, otherwise the cast throws ClassCastException before
       // anything is emitted.
       int changed = ((Number) changedArg).intValue();
-      Intrinsics.f(scope, "$this$Card");
+      Intrinsics.checkNotNullParameter(scope, "$this$Card");
       // Skip recomposition when nothing relevant changed
       if ((changed & 0x51) == 16 && composer.x()) {
          composer.e();
