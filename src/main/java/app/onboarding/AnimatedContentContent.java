@@ -14,8 +14,7 @@ import androidx.compose.material3.v6;
 import androidx.compose.material3.w1_2;
 import androidx.compose.ui.platform.e3_2;
 import androidx.compose.ui.platform.k1_2;
-
-import app.ui.util.m_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import i1.b0_2;
 
@@ -60,7 +59,7 @@ public final class AnimatedContentContent extends j_2 implements r_2 {
         b0_2 measurePolicy = p1_2.a(horizontalArrangement, verticalAlignment, composer);
         composer.f(-1323940314);
         c2.c_2 density = (c2.c_2) composer.m(k1_2.e_3);
-        m_2 layoutDirection = (m_2) composer.m(k1_2.k_4);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.m(k1_2.k_4);
         e3_2 viewConfiguration = (e3_2) composer.m(k1_2.p_3);
         k1.g_2.c_4.getClass();
         z_2$a nodeFactory = k1.g_2.a_2.b_4;

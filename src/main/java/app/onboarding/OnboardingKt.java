@@ -22,13 +22,12 @@ import androidx.compose.material3.v6;
 import androidx.compose.material3.w1_2;
 import androidx.compose.ui.platform.e3_2;
 import androidx.compose.ui.platform.k1_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import com.galvirix.sk5.util.AppPrefs;
 
 import c0.w_2;
 import c0.x_2;
-
-import app.ui.util.m_2;
 
 import f0.a2_2;
 import f0.a3_2;
@@ -268,7 +267,7 @@ public final class OnboardingKt {
             // nested node below, always from the same three keys k1_2.e_3, k1_2.k_4 and k1_2.p_3.
             c2.c_2 density = (c2.c_2) composerImpl.m(localDensity);
             b3_2 localLayoutDirection = k1_2.k_4;
-            m_2 layoutDirection = (m_2) composerImpl.m(localLayoutDirection);
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.m(localLayoutDirection);
             b3_2 localViewConfiguration = k1_2.p_3;
             e3_2 viewConfiguration = (e3_2) composerImpl.m(localViewConfiguration);
             k1.g_2.c_4.getClass();
@@ -375,7 +374,7 @@ public final class OnboardingKt {
             q0.f_2 overlayModifier = androidx.activity.p_2.D(scrimModifier, largeSpacing, 24);
             b0_2 overlayPolicy = o_2.a(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
             c2.c_2 overlayDensity = (c2.c_2) composerImpl.m(localDensity);
-            m_2 overlayLayoutDirection = (m_2) composerImpl.m(localLayoutDirection);
+            LayoutDirection overlayLayoutDirection = (LayoutDirection) composerImpl.m(localLayoutDirection);
             e3_2 overlayViewConfiguration = (e3_2) composerImpl.m(localViewConfiguration);
             m0.a_2 overlayContent = i1.r_2.a(overlayModifier);
             if (!(applier instanceof f0.d)) {
@@ -405,7 +404,7 @@ public final class OnboardingKt {
             b0_2 columnPolicy = t.q_2.a(t.e_2.c, centerHorizontally, composerImpl);
             composerImpl.f(-1323940314);
             c2.c_2 columnDensity = (c2.c_2) composerImpl.m(localDensity);
-            m_2 columnLayoutDirection = (m_2) composerImpl.m(localLayoutDirection);
+            LayoutDirection columnLayoutDirection = (LayoutDirection) composerImpl.m(localLayoutDirection);
             e3_2 columnViewConfiguration = (e3_2) composerImpl.m(localViewConfiguration);
             m0.a_2 columnContent = i1.r_2.a(columnModifier);
             if (!(applier instanceof f0.d)) {
@@ -433,7 +432,7 @@ public final class OnboardingKt {
             b0_2 rowPolicy = t.p1_2.a(centerArrangement, q0.a_2.a_3.j, composerImpl);
             composerImpl.f(-1323940314);
             c2.c_2 rowDensity = (c2.c_2) composerImpl.m(localDensity);
-            m_2 rowLayoutDirection = (m_2) composerImpl.m(localLayoutDirection);
+            LayoutDirection rowLayoutDirection = (LayoutDirection) composerImpl.m(localLayoutDirection);
             e3_2 rowViewConfiguration = (e3_2) composerImpl.m(localViewConfiguration);
             m0.a_2 rowContent = i1.r_2.a(rowModifier);
             if (!(applier instanceof f0.d)) {
@@ -691,7 +690,7 @@ public final class OnboardingKt {
         b3_2 localDensity = k1_2.e_3;
         c2.c_2 density = (c2.c_2) composerImpl.m(localDensity);
         b3_2 localLayoutDirection = k1_2.k_4;
-        m_2 layoutDirection = (m_2) composerImpl.m(localLayoutDirection);
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.m(localLayoutDirection);
         b3_2 localViewConfiguration = k1_2.p_3;
         e3_2 viewConfiguration = (e3_2) composerImpl.m(localViewConfiguration);
         k1.g_2.c_4.getClass();
@@ -738,7 +737,7 @@ public final class OnboardingKt {
         b0_2 columnPolicy = t.q_2.a(centerArrangement, centerHorizontally, composerImpl);
         composerImpl.f(-1323940314);
         c2.c_2 columnDensity = (c2.c_2) composerImpl.m(localDensity);
-        m_2 columnLayoutDirection = (m_2) composerImpl.m(localLayoutDirection);
+        LayoutDirection columnLayoutDirection = (LayoutDirection) composerImpl.m(localLayoutDirection);
         e3_2 columnViewConfiguration = (e3_2) composerImpl.m(localViewConfiguration);
         m0.a_2 columnContent = i1.r_2.a(columnModifier);
         if (!(applier instanceof f0.d)) {
@@ -765,7 +764,7 @@ public final class OnboardingKt {
         // after it.
         b0_2 iconAreaPolicy = o_2.a(composerImpl, 733328855, center, false, composerImpl, -1323940314);
         c2.c_2 iconAreaDensity = (c2.c_2) composerImpl.m(localDensity);
-        m_2 iconAreaLayoutDirection = (m_2) composerImpl.m(localLayoutDirection);
+        LayoutDirection iconAreaLayoutDirection = (LayoutDirection) composerImpl.m(localLayoutDirection);
         e3_2 iconAreaViewConfiguration = (e3_2) composerImpl.m(localViewConfiguration);
         m0.a_2 iconAreaContent = i1.r_2.a(modifier);
         if (!(applier instanceof f0.d)) {
@@ -820,7 +819,7 @@ public final class OnboardingKt {
         b0_2 iconCirclePolicy = t.i_2.c(center, false, composerImpl);
         composerImpl.f(-1323940314);
         c2.c_2 iconCircleDensity = (c2.c_2) composerImpl.m(localDensity);
-        m_2 iconCircleLayoutDirection = (m_2) composerImpl.m(localLayoutDirection);
+        LayoutDirection iconCircleLayoutDirection = (LayoutDirection) composerImpl.m(localLayoutDirection);
         e3_2 iconCircleViewConfiguration = (e3_2) composerImpl.m(localViewConfiguration);
         m0.a_2 iconCircleContent = i1.r_2.a(iconCircleModifier);
         if (!(applier instanceof f0.d)) {
