@@ -1,9 +1,12 @@
 package app.ui.util
 
 import android.view.View
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.material3.n0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.unit.Density
 import f0.i_2
-import f0.m1_2
 import f0.w0_2
 import g5.r_2
 import kotlinx.coroutines.a1_2
@@ -11,7 +14,6 @@ import kotlinx.coroutines.flow.o0_2
 import kotlinx.coroutines.internal.s_2
 import kotlinx.coroutines.r0_2
 import r2.i0_2
-import app.interaction.state.k_2
 import app.interaction.state.q_2
 
 open class UiUtils : i0_2 {
@@ -46,7 +48,7 @@ open class UiUtils : i0_2 {
         val EMPTY_ARRAY = arrayOf<n4.d<*>>()
 
         @JvmField
-        val unitSize = FloatPair(1f, 1f)
+        val unitSize = Density(1f, 1f)
 
         /**
          * Packs two floats into a Long, the first one in the high 32 bits.
@@ -84,20 +86,20 @@ open class UiUtils : i0_2 {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun rememberBooleanState(
-            interactionSource: k_2,
+            interactionSource: InteractionSource,
             composer: i_2,
             changed: Int,
-        ): m1_2<Boolean> {
+        ): MutableState<Boolean> {
             composer.f(-1692965168)
             composer.f(-492369756)
             var state: Any? = composer.g()
             val empty = i_2.a_2.a
             if (state === empty) {
-                state = androidx.activity.p_2.y(false)
+                state = mutableStateOf(false)
                 composer.v(state)
             }
             composer.B()
-            val isPressed = state as m1_2<Boolean>
+            val isPressed = state as MutableState<Boolean>
             composer.f(511388516)
             val keysChanged = composer.G(interactionSource) or composer.G(isPressed)
             var effect: Any? = composer.g()
