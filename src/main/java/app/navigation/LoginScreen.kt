@@ -22,7 +22,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -33,20 +32,17 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.ui.login.LoginViewModel
 import com.galvirix.sk5.R
-import j4.l_2
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.y_2
 
 @Composable
 fun LoginScreen(navController: NavController) {
     val viewModel = viewModel<LoginViewModel>()
-    val username = viewModel.usernameFlow.collect().value
-    val history = viewModel.usernameHistoryFlow.collect().value
-    val loading = viewModel.loadingFlow.collect().value
-    val errorMessage = viewModel.errorMessageFlow.collect().value
-    val errorResId = viewModel.errorResIdFlow.collect().value
+    val username = viewModel.usernameFlow.collectAsState().value
+    val history = viewModel.usernameHistoryFlow.collectAsState().value
+    val loading = viewModel.loadingFlow.collectAsState().value
+    val errorMessage = viewModel.errorMessageFlow.collectAsState().value
+    val errorResId = viewModel.errorResIdFlow.collectAsState().value
     val error = if (errorResId != null) stringResource(errorResId) else errorMessage
-    val detail = viewModel.detailErrorFlow.collect().value
+    val detail = viewModel.detailErrorFlow.collectAsState().value
 
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(R.string.login_title), style = MaterialTheme.typography.headlineSmall)
@@ -61,7 +57,7 @@ fun LoginScreen(navController: NavController) {
             history.forEach { name -> TextButton(onClick = { viewModel.onUsernameChange(name) }) { Text(name) } }
         }
         OutlinedTextField(
-            value = viewModel.passwordFlow.collect().value,
+            value = viewModel.passwordFlow.collectAsState().value,
             onValueChange = viewModel::onPasswordChange,
             label = { Text(stringResource(R.string.login_password)) },
             singleLine = true,
@@ -71,13 +67,8 @@ fun LoginScreen(navController: NavController) {
         )
         if (error != null) Text(error, color = MaterialTheme.colorScheme.error)
         if (detail != null) Text(detail, style = MaterialTheme.typography.bodySmall)
-        Button(onClick = { viewModel.login { navController.popBackStack(); l_2.a } }, enabled = !loading, modifier = Modifier.fillMaxWidth()) {
+        Button(onClick = { viewModel.login { navController.popBackStack() } }, enabled = !loading, modifier = Modifier.fillMaxWidth()) {
             if (loading) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp) else Text(stringResource(R.string.login_button))
         }
     }
 }
-
-// The view model's flows under their minified type, which is StateFlow.
-@Composable
-@Suppress("UNCHECKED_CAST")
-private fun <T> y_2<T>.collect(): State<T> = (this as StateFlow<T>).collectAsState()

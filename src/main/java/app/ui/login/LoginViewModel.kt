@@ -1,16 +1,18 @@
 package app.ui.login
 
-import androidx.compose.ui.platform.n0_2
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.galvirix.sk5.data.api.ApiService
 import com.galvirix.sk5.R
-import j4.l_2
-import kotlinx.coroutines.flow.k0_2
-import kotlinx.coroutines.flow.y_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import com.galvirix.sk5.util.AppPrefs
 import repository.LoginRepository
 import repository.LoginResult
-import w5.c0_2
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * 登录ViewModel：管理登录界面的状态和登录逻辑，处理用户名/密码提交、错误信息、历史用户名列表等
@@ -18,55 +20,55 @@ import w5.c0_2
 class LoginViewModel : ViewModel() {
     // 数据仓库
     private val repository = LoginRepository(
-        c0_2.a_2().apply {
-            b(AppPrefs.serverUrl("https://api.example/"))
-            a(x5.a_2.c())
-        }.c().b(ApiService::class.java)
+        Retrofit.Builder().apply {
+            baseUrl(AppPrefs.serverUrl("https://api.example/"))
+            addConverterFactory(GsonConverterFactory.create())
+        }.build().create(ApiService::class.java)
     )
 
     // 用户名
-    private val _usernameFlow: k0_2<String> = n0_2.b(AppPrefs.prefs.getString("last_username", "") ?: "")
-    val usernameFlow: y_2<String> = d1.c_2.f(_usernameFlow)
+    private val _usernameFlow: MutableStateFlow<String> = MutableStateFlow(AppPrefs.prefs.getString("last_username", "") ?: "")
+    val usernameFlow: StateFlow<String> = _usernameFlow.asStateFlow()
 
     // 密码
-    private val _passwordFlow: k0_2<String> = n0_2.b(AppPrefs.prefs.getString("last_password", "") ?: "")
-    val passwordFlow: y_2<String> = d1.c_2.f(_passwordFlow)
+    private val _passwordFlow: MutableStateFlow<String> = MutableStateFlow(AppPrefs.prefs.getString("last_password", "") ?: "")
+    val passwordFlow: StateFlow<String> = _passwordFlow.asStateFlow()
 
     fun onUsernameChange(value: String) { _usernameFlow.value = value }
 
     fun onPasswordChange(value: String) { _passwordFlow.value = value }
 
-    val usernameHistoryFlow: y_2<List<String>>
+    val usernameHistoryFlow: StateFlow<List<String>>
 
     init {
         // 用户名历史列表
-        usernameHistoryFlow = d1.c_2.f(n0_2.b(AppPrefs.getUsernameHistory()))
+        usernameHistoryFlow = MutableStateFlow(AppPrefs.getUsernameHistory()).asStateFlow()
     }
 
     // 登录加载状态
-    private val _loadingFlow: k0_2<Boolean> = n0_2.b(false)
-    val loadingFlow: y_2<Boolean> = d1.c_2.f(_loadingFlow)
+    private val _loadingFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val loadingFlow: StateFlow<Boolean> = _loadingFlow.asStateFlow()
 
     // 错误提示文本
-    private val _errorMessageFlow: k0_2<String?> = n0_2.b(null)
-    val errorMessageFlow: y_2<String?> = d1.c_2.f(_errorMessageFlow)
+    private val _errorMessageFlow: MutableStateFlow<String?> = MutableStateFlow(null)
+    val errorMessageFlow: StateFlow<String?> = _errorMessageFlow.asStateFlow()
 
     // 错误提示资源ID
-    private val _errorResIdFlow: k0_2<Int?> = n0_2.b(null)
-    val errorResIdFlow: y_2<Int?> = d1.c_2.f(_errorResIdFlow)
+    private val _errorResIdFlow: MutableStateFlow<Int?> = MutableStateFlow(null)
+    val errorResIdFlow: StateFlow<Int?> = _errorResIdFlow.asStateFlow()
 
     // 详细错误信息
-    private val _detailErrorFlow: k0_2<String?> = n0_2.b(null)
-    val detailErrorFlow: y_2<String?> = d1.c_2.f(_detailErrorFlow)
+    private val _detailErrorFlow: MutableStateFlow<String?> = MutableStateFlow(null)
+    val detailErrorFlow: StateFlow<String?> = _detailErrorFlow.asStateFlow()
 
     /** 执行登录操作 */
-    fun login(onSuccess: v4.a_2<l_2>) {
+    fun login(onSuccess: () -> Unit) {
         if (usernameFlow.value.isBlank() || passwordFlow.value.isBlank()) {
             _errorResIdFlow.value = R.string.login_error_empty
             _errorMessageFlow.value = null
             return
         }
-        d1.c_2.F(androidx.compose.material3.n0_2.E(this)) {
+        viewModelScope.launch {
             // 设置加载中状态
             _loadingFlow.value = true
             _errorMessageFlow.value = null
@@ -97,7 +99,7 @@ class LoginViewModel : ViewModel() {
                             .putString("username_history_list", list.joinToString(","))
                             .apply()
                     }
-                    onSuccess.E()
+                    onSuccess()
                 }
 
                 is LoginResult.Error -> {
