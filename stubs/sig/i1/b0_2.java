@@ -1,4 +1,4 @@
 package i1;
 
 /** stubs/: androidx.compose.ui.layout.MeasurePolicy (signature only). */
-public interface b0_2 extends MeasurePolicy, androidx.compose.ui.layout.MeasurePolicy {}
+public interface b0_2 extends androidx.compose.ui.layout.MeasurePolicy {}

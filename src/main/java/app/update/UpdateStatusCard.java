@@ -12,6 +12,7 @@ import a0.m0_2;
 
 import androidx.activity.n_2;
 import androidx.activity.p_2;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.f0_2;
@@ -19,6 +20,8 @@ import androidx.compose.material3.f2_2;
 import androidx.compose.material3.r0_2;
 import androidx.compose.material3.v6;
 import androidx.compose.material3.z6;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.k1_2;
 import androidx.compose.ui.platform.n0_2;
@@ -28,12 +31,10 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import com.galvirix.sk5.data.model.UpdateInfo;
 
-import f0.Applier;
 import f0.Composer;
 import f0.Composer$a_2$a;
 import f0.b3_2;
 
-import i1.MeasurePolicy;
 import i1.r_2;
 
 import kotlin.Unit;
@@ -49,7 +50,6 @@ import q0.Modifier;
 
 import q1.TextStyle;
 
-import t.ColumnScope;
 import t.c1_2;
 import t.e_2$f;
 import t.p1_2;
