@@ -40,7 +40,7 @@ public final class SettingsContent extends w4.j_2 implements v4.q_2 {
     public final m1_2<Boolean> showChoiceDialog;
     public final m1_2<Boolean> showLogsDialog;
     public final UpdateState updateState;
-    public final v4.a_2<j4.l_2> onLogs;
+    public final v4.a_2<j4.l_2> onUpdateRow;
     public final boolean belowAndroid11;
     public final Context context;
     public final m1_2<Boolean> udpEnabled;
@@ -50,7 +50,7 @@ public final class SettingsContent extends w4.j_2 implements v4.q_2 {
     public final v4.a_2<j4.l_2> onAbout;
 
     public SettingsContent(m1_2 showDnsDialog, v4.a_2 onFeatures, int changed, m1_2 showChoiceDialog,
-            m1_2 showLogsDialog, UpdateState updateState, v4.a_2 onLogs, boolean belowAndroid11, Context context,
+            m1_2 showLogsDialog, UpdateState updateState, v4.a_2 onUpdateRow, boolean belowAndroid11, Context context,
             m1_2 udpEnabled, m1_2 customDns, m1_2 networkLockEnabled, kotlinx.coroutines.d0_2 scope,
             v4.a_2 onAbout) {
         // super(3) matches the three arguments Y takes: padding, composer and changed.
@@ -60,7 +60,7 @@ public final class SettingsContent extends w4.j_2 implements v4.q_2 {
         this.showChoiceDialog = showChoiceDialog;
         this.showLogsDialog = showLogsDialog;
         this.updateState = updateState;
-        this.onLogs = onLogs;
+        this.onUpdateRow = onUpdateRow;
         this.belowAndroid11 = belowAndroid11;
         this.context = context;
         this.udpEnabled = udpEnabled;
@@ -208,17 +208,17 @@ public final class SettingsContent extends w4.j_2 implements v4.q_2 {
             // this one value.
             boolean updateAvailable = this.updateState instanceof UpdateState.Available;
             composer.f(1157296644);
-            v4.a_2<j4.l_2> onLogs = this.onLogs;
-            boolean logsChanged = composer.G(onLogs);
-            Object onLogsClick = composer.g();
-            if (logsChanged || onLogsClick == empty) {
-                // The update row's click is OpenLogsAction built from onLogs and cached on that
-                // callback; when onLogs was defaulted, it wraps NoOpLogsAction.
-                onLogsClick = new OpenLogsAction(onLogs);
-                composer.v(onLogsClick);
+            v4.a_2<j4.l_2> onUpdateRow = this.onUpdateRow;
+            boolean updateRowChanged = composer.G(onUpdateRow);
+            Object onUpdateRowClick = composer.g();
+            if (updateRowChanged || onUpdateRowClick == empty) {
+                // The update row's click is UpdateRowAction built from onUpdateRow and cached on
+                // that callback; when onUpdateRow was defaulted, it wraps NoOpUpdateRowAction.
+                onUpdateRowClick = new UpdateRowAction(onUpdateRow);
+                composer.v(onUpdateRowClick);
             }
             composer.B();
-            q0.f_2 updateRowModifier = p.y_2.d(baseModifier, false, (v4.a_2) onLogsClick, 7);
+            q0.f_2 updateRowModifier = p.y_2.d(baseModifier, false, (v4.a_2) onUpdateRowClick, 7);
             g2.a(m0.b_2.b(composer, -1610831589, new UpdateRowHeadline(updateAvailable)), updateRowModifier, null,
                     m0.b_2.b(composer, 273968606, new UpdateRowSupportingText(updateAvailable)), null,
                     m0.b_2.b(composer, 98846304, new UpdateRowTrailing(updateAvailable)), null, 0.0F, 0.0F, composer,

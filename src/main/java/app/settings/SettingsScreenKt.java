@@ -97,13 +97,13 @@ public final class SettingsScreenKt {
 
     /**
      * Entry point for the screen. defaults is a bitmask of omitted arguments: value 1 marks
-     * onBack, 2 onFeatures, 4 onAbout, 8 onLogs and 0x10 updateState. For 2, 4 and 8 the matching
-     * action is replaced by NoOpFeaturesAction, NoOpAboutAction or NoOpLogsAction, but only on a
-     * drawn pass; for 1 and 0x10 onBack and updateState become NoOpFeaturesAction and
+     * onBack, 2 onFeatures, 4 onAbout, 8 onUpdateRow and 0x10 updateState. For 2, 4 and 8 the
+     * matching action is replaced by NoOpFeaturesAction, NoOpAboutAction or NoOpUpdateRowAction, but
+     * only on a drawn pass; for 1 and 0x10 onBack and updateState become NoOpFeaturesAction and
      * UpdateState.Idle. dirty packs three bits per parameter in the same order, from value 2.
      */
     public static final void showSettingsScreen(v4.a_2<j4.l_2> onBack, v4.a_2<j4.l_2> onFeatures,
-            v4.a_2<j4.l_2> onAbout, v4.a_2<j4.l_2> onLogs, UpdateState updateState, f0.i_2 composer, int changed,
+            v4.a_2<j4.l_2> onAbout, v4.a_2<j4.l_2> onUpdateRow, UpdateState updateState, f0.i_2 composer, int changed,
             int defaults) {
         int dirty = changed;
         if ((defaults & 1) == 0) w4.i_2.f(onBack, "onBack");
@@ -143,17 +143,18 @@ public final class SettingsScreenKt {
         } else {
             aboutAction = onAbout;
         }
-        // Fourth slot: 0xc00 when defaulted, or 2048 or 1024 from n(onLogs) when 0x1c00 is clear.
-        int logsDefaulted = defaults & 8;
-        v4.a_2 logsAction;
-        if (logsDefaulted != 0) {
+        // Fourth slot: 0xc00 when defaulted, or 2048 or 1024 from n(onUpdateRow) when 0x1c00 is
+        // clear.
+        int updateRowDefaulted = defaults & 8;
+        v4.a_2 updateRowAction;
+        if (updateRowDefaulted != 0) {
             dirty |= 0xc00;
-            logsAction = onLogs;
+            updateRowAction = onUpdateRow;
         } else if ((changed & 0x1c00) == 0) {
-            logsAction = onLogs;
-            dirty |= screenComposer.n(onLogs) ? 2048 : 1024;
+            updateRowAction = onUpdateRow;
+            dirty |= screenComposer.n(onUpdateRow) ? 2048 : 1024;
         } else {
-            logsAction = onLogs;
+            updateRowAction = onUpdateRow;
         }
         // updateState is probed with G instead of n and sets 16384 or 8192; with defaults value
         // 0x10 the slot reads 0x6000.
@@ -181,8 +182,8 @@ public final class SettingsScreenKt {
             if (aboutDefaulted != 0) {
                 aboutAction = NoOpAboutAction.INSTANCE;
             }
-            if (logsDefaulted != 0) {
-                logsAction = NoOpLogsAction.INSTANCE;
+            if (updateRowDefaulted != 0) {
+                updateRowAction = NoOpUpdateRowAction.INSTANCE;
             }
             final v4.a_2 backAction = (defaults & 1) != 0 ? NoOpFeaturesAction.INSTANCE : onBack;
             final UpdateState state = (defaults & 0x10) != 0 ? UpdateState.Idle.INSTANCE : updateState;
@@ -333,7 +334,7 @@ public final class SettingsScreenKt {
             f3_2.a(null, m0.b_2.b(screenComposer, 938048631, new TopBar()), null, null, null, 0, 0L, 0L, null,
                     m0.b_2.b(screenComposer, -994412788,
                     new SettingsContent(showDnsDialog, featuresAction, dirtyFlags, showChoiceDialog, showLogsDialog,
-                    state, logsAction, belowAndroid11, context, udpEnabled, customDns, networkLockEnabled,
+                    state, updateRowAction, belowAndroid11, context, udpEnabled, customDns, networkLockEnabled,
                     scope, aboutAction)),
                     screenComposer, 805306416, 509);
             // This group opens whether or not the DNS dialog is shown and closes with the U(false)
@@ -999,7 +1000,7 @@ public final class SettingsScreenKt {
         if (restartScope != null) {
             v4.a_2 restartFeatures = featuresAction;
             v4.a_2 restartAbout = aboutAction;
-            v4.a_2 restartLogs = logsAction;
+            v4.a_2 restartUpdateRow = updateRowAction;
             final class ScreenRestart extends w4.j_2 implements v4.p_2 {
                 public ScreenRestart() {
                     super(2);
@@ -1009,7 +1010,7 @@ public final class SettingsScreenKt {
                 public final Object b0(Object composerArg, Object changedArg) {
                     f0.i_2 restartComposer = (f0.i_2) composerArg;
                     ((Number) changedArg).intValue();
-                    SettingsScreenKt.showSettingsScreen(onBack, restartFeatures, restartAbout, restartLogs, updateState,
+                    SettingsScreenKt.showSettingsScreen(onBack, restartFeatures, restartAbout, restartUpdateRow, updateState,
                             restartComposer, androidx.activity.p_2.N(changed | 1), defaults);
                     return j4.l_2.a;
                 }
