@@ -5,10 +5,10 @@
 package app.dispatch;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.e0_2;
 
-public final class TelemetryDispatcher extends e0_2 {
+public final class TelemetryDispatcher extends CoroutineDispatcher {
     public void dispatch(CoroutineContext context, Runnable block) {
         Dispatchers.getIO().dispatch(context, block);
     }

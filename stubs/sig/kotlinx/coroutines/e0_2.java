@@ -1,6 +1,0 @@
-package kotlinx.coroutines;
-
-/** stubs/: kotlinx.coroutines.CoroutineDispatcher under its minified name (signature only). */
-public abstract class e0_2 {
-    public e0_2() { throw new RuntimeException("stub"); }
-}
