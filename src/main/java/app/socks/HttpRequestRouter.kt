@@ -16,8 +16,8 @@ import java.net.SocketTimeoutException
  * @param clientSocket 客户端 Socket
  * @param clientInput 客户端输入流
  * @param handler 父 LocalSocksServer 实例（访问 networkLocked/downloadExtensions/tag）
- * @param prebuf 预读缓冲区
- * @param prebufLength 预读数据长度
+ * @param request 客户端的 SOCKS5 请求（走远端代理时原样发给远端）
+ * @param requestLen 请求的字节数
  * @param destHost 目标主机
  * @param destPort 目标端口
  */
@@ -26,8 +26,8 @@ class HttpRequestRouter(
     private val clientSocket: Socket,
     private val clientInput: InputStream,
     private val handler: LocalSocksServer,
-    private val prebuf: ByteArray,
-    private val prebufLength: Int,
+    private val request: ByteArray,
+    private val requestLen: Int,
     private val destHost: String,
     private val destPort: Int
 ) {
@@ -52,7 +52,7 @@ class HttpRequestRouter(
         } finally { try { clientSocket.soTimeout = origTimeout } catch (_: Exception) {} }
 
         if (headerBytes <= 0) {
-            handler.relay(clientSocket, clientInput, clientOutput, prebuf, prebufLength, null, 0)
+            handler.relay(clientSocket, clientInput, clientOutput, request, requestLen, null, 0)
             return
         }
 
@@ -95,7 +95,7 @@ class HttpRequestRouter(
             if (handler.networkLocked) {
                 AppLog.info(localTag,
                     "🔒 [网络锁] HTTP下载命中本地直连候选，改走远端代理: $destHost:$destPort")
-                handler.relay(clientSocket, clientInput, clientOutput, prebuf, prebufLength,
+                handler.relay(clientSocket, clientInput, clientOutput, request, requestLen,
                     headerBuf, headerBytes)
             } else {
                 val useLimit = !handler.isDirectHost(destHost)
@@ -108,7 +108,7 @@ class HttpRequestRouter(
             }
         } else {
             AppLog.debug(localTag, "$destHost:$destPort")
-            handler.relay(clientSocket, clientInput, clientOutput, prebuf, prebufLength,
+            handler.relay(clientSocket, clientInput, clientOutput, request, requestLen,
                 headerBuf, headerBytes)
         }
     }

@@ -22,8 +22,8 @@ internal class HttpsPeekRoute(
     private val clientOut: OutputStream,
     private val targetHost: String,
     private val targetPort: Int,
-    private val connId: Int,
-    private val buffer: ByteArray,
+    private val requestLen: Int,
+    private val request: ByteArray,
     private val server: LocalSocksServer
 ) {
 
@@ -85,7 +85,7 @@ internal class HttpsPeekRoute(
 
         // Nothing was read, so there is nothing to replay and the relay gets null and 0.
         if (preLen <= 0) {
-            server.relayViaSocks(clientSocket, clientIn, clientOut, buffer, connId, null, 0)
+            server.relayViaSocks(clientSocket, clientIn, clientOut, request, requestLen, null, 0)
             return
         }
 
@@ -115,7 +115,7 @@ internal class HttpsPeekRoute(
             } else {
                 AppLog.d(tag, "[DEBUG] HTTPS 预读未解析到 SNI，走远端 SOCKS5: $targetHost:$targetPort (peekLen=$preLen)")
             }
-            server.relayViaSocks(clientSocket, clientIn, clientOut, buffer, connId, pre, preLen)
+            server.relayViaSocks(clientSocket, clientIn, clientOut, request, requestLen, pre, preLen)
             return
         }
 
