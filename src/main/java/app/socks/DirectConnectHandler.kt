@@ -27,7 +27,7 @@ class DirectConnectHandler(
     private val clientOut: OutputStream,
     private val clientSocket: Socket,
     private val clientIn: InputStream,
-    private val relayState: LocalSocksServer.BandwidthLimiter
+    private val limiter: LocalSocksServer.BandwidthLimiter
 ) {
     suspend fun run(scope: CoroutineScope) {
         val remote = Socket()
@@ -66,10 +66,10 @@ class DirectConnectHandler(
             val remoteIn = remote.getInputStream()
             val remoteOut = remote.getOutputStream()
             val job1 = scope.launch {
-                server.relay(this, clientIn, remoteOut, relayState = null, upload = true)
+                server.relay(this, clientIn, remoteOut, limiter = null, upload = true)
             }
             val job2 = scope.launch {
-                server.relay(this, remoteIn, clientOut, relayState = relayState, upload = false)
+                server.relay(this, remoteIn, clientOut, limiter = limiter, upload = false)
             }
             // Whichever direction ends first closes both sockets, which ends the other relay, so
             // joinAll returns.

@@ -157,8 +157,8 @@ class LocalSocksServer(
             openUpstream(upstream, request, requestLen)
             if (pre != null) upstream.getOutputStream().write(pre, 0, preLen)
             coroutineScope {
-                val up = launch { relay(this, input, upstream.getOutputStream(), relayState = null, upload = true) }
-                val down = launch { relay(this, upstream.getInputStream(), output, relayState = null, upload = false) }
+                val up = launch { relay(this, input, upstream.getOutputStream(), limiter = null, upload = true) }
+                val down = launch { relay(this, upstream.getInputStream(), output, limiter = null, upload = false) }
                 up.invokeOnCompletion { upstream.close(); client.close() }
                 down.invokeOnCompletion { upstream.close(); client.close() }
             }
@@ -185,15 +185,15 @@ class LocalSocksServer(
         port: Int, preLen: Int, limiter: BandwidthLimiter?, input: InputStream, output: OutputStream, host: String, client: Socket, pre: ByteArray
     ) = relayDirect(host, port, limiter, input, output, client, pre, preLen)
 
-    /** Copies [input] to [output] until either ends, paced by [relayState] when there is one. */
-    suspend fun relay(scope: CoroutineScope, input: InputStream, output: OutputStream, relayState: BandwidthLimiter?, upload: Boolean) {
+    /** Copies [input] to [output] until either ends, paced by [limiter] when there is one. */
+    suspend fun relay(scope: CoroutineScope, input: InputStream, output: OutputStream, limiter: BandwidthLimiter?, upload: Boolean) {
         val buffer = ByteArray(16 * 1024)
         var total = 0L
         try {
             while (scope.isActive) {
                 val n = input.read(buffer)
                 if (n < 0) break
-                relayState?.acquire(n)
+                limiter?.acquire(n)
                 output.write(buffer, 0, n)
                 output.flush()
                 total += n
