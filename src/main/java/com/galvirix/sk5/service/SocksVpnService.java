@@ -213,7 +213,7 @@ public final class SocksVpnService extends VpnService {
 
                     // The chosen resolver and the fixed public resolvers are wrapped and handed to
                     // LocalSocksServer as its final argument.
-                    List validList = k4.r_2.D0(k4.r_2.G0(n0_2.K(new String[]{
+                    List dnsServers = k4.r_2.D0(k4.r_2.G0(n0_2.K(new String[]{
                             resolvedDns,
                             "223.5.5.5",
                             "114.114.114.114",
@@ -332,7 +332,7 @@ public final class SocksVpnService extends VpnService {
 
                     // The relay receives the real upstream host, port and credentials, so only it
                     // ever talks to the remote server.
-                    this.localSocksServer = new LocalSocksServer(localPort, host, port, user, pass, new LocalConnectionListener(this), new LocalProtectCallback(this), udp, networkLock, isOfficial, validList);
+                    this.localSocksServer = new LocalSocksServer(localPort, host, port, user, pass, new LocalConnectionListener(this), new LocalProtectCallback(this), udp, networkLock, isOfficial, dnsServers);
 
                     // From here on, the downstream path points at the local relay on the chosen
                     // port with empty credentials; the relay supplies the real credentials
