@@ -405,7 +405,7 @@ public final class SocksVpnService extends VpnService {
         ArrayList<h2.j_2> invisibleActions = new ArrayList<>();
         Notification notification = new Notification();
         notification.when = System.currentTimeMillis();
-        notification.audioStreamType = -1;
+        notification.audioStreamType = Notification.STREAM_DEFAULT;
         ArrayList<String> personUris = new ArrayList<>();
         List personList = personUris;
 
@@ -431,10 +431,10 @@ public final class SocksVpnService extends VpnService {
                 .setContent(notification.contentView).setTicker(notification.tickerText, null)
                 .setVibrate(notification.vibrate)
                 .setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS)
-                .setOngoing((notification.flags & 2) != 0).setOnlyAlertOnce((notification.flags & 8) != 0)
-                .setAutoCancel((notification.flags & 0x10) != 0).setDefaults(notification.defaults)
+                .setOngoing((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0).setOnlyAlertOnce((notification.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0)
+                .setAutoCancel((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0).setDefaults(notification.defaults)
                 .setContentTitle(title).setContentText(content).setContentInfo(null).setContentIntent(pendingIntent)
-                .setDeleteIntent(notification.deleteIntent).setFullScreenIntent(null, (notification.flags & 0x80) != 0)
+                .setDeleteIntent(notification.deleteIntent).setFullScreenIntent(null, (notification.flags & Notification.FLAG_HIGH_PRIORITY) != 0)
                 .setLargeIcon((Bitmap) null).setNumber(0).setProgress(0, 0, false);
         k_2.a_2.b(k_2.a_2.d(k_2.a_2.c(builder, null), false), 0);
 
@@ -532,7 +532,7 @@ public final class SocksVpnService extends VpnService {
             k_2.j_2.b(builder, null);
         }
         if (Build.VERSION.SDK_INT >= 31) {
-            k_2.k_3.b(builder, 1);
+            k_2.k_3.b(builder, Notification.FOREGROUND_SERVICE_IMMEDIATE);
         }
 
         // The built Notification goes back to onStartCommand, which passes it to startForeground
