@@ -18,8 +18,8 @@ public final class AnnouncementDismisser extends w4.j_2
 
     @Override
     public final Object E() {
-        SharedPreferences sharedPreferences = AppPrefs.b;
-        // If AppPrefs.b was never set, k is called and throw null raises a NullPointerException.
+        SharedPreferences sharedPreferences = AppPrefs.prefs;
+        // If AppPrefs.prefs is unset, k is called and throw null raises a NullPointerException.
         if (sharedPreferences == null) {
             w4.i_2.k("prefs");
             throw null;

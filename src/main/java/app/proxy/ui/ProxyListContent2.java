@@ -88,9 +88,9 @@ public final class ProxyListContent2 extends w4.j_2
         // The header comes first. It receives the expand flag, the toggle callback, the city id
         // and both selection-mode holders.
         scope.a(null, null, m0.b_2.c(677922062, new ProxyListHeader(isExpanded, onExpandToggle, selectedCityId, isSelectionMode, selectedIds), true));
-        // AppPrefs.b must be set before this runs. If it is null, w4.i_2.k is called with "prefs"
+        // AppPrefs.prefs must be set before this runs. If it is null, w4.i_2.k gets "prefs"
         // and throw null raises a NullPointerException, so the list is not built.
-        SharedPreferences sharedPreferences = AppPrefs.b;
+        SharedPreferences sharedPreferences = AppPrefs.prefs;
         if (sharedPreferences == null) {
             w4.i_2.k("prefs");
             throw null;

@@ -14,13 +14,8 @@ import android.content.SharedPreferences
 object AppPrefs {
     lateinit var prefs: SharedPreferences
 
-    /** The same preferences, under the name the minified callers read. */
-    @JvmField
-    var b: SharedPreferences? = null
-
     fun init(context: Context) {
         prefs = context.getSharedPreferences("sk5_prefs", Context.MODE_PRIVATE)
-        b = prefs
     }
 
     /** Comma-joined in username_history_list, newest first. */
