@@ -31,8 +31,8 @@ public final class SendWithRetryContinuation extends c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
-        this.result = obj;
+    public final Object l(Object result) {
+        this.result = result;
         // Sign bit marks this call as a resumption of the suspended state machine.
         this.label |= Integer.MIN_VALUE;
         return TelemetryReporter.uploadEvent(this.reporter, null, this);
