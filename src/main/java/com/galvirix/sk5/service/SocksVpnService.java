@@ -394,10 +394,9 @@ public final class SocksVpnService extends VpnService {
         manager.createNotificationChannel(channel);
 
         Intent mainIntent = new Intent(this, MainActivity.class);
-        int flags = PendingIntent.FLAG_IMMUTABLE;
         // FLAG_IMMUTABLE is required for PendingIntents on newer Android versions; tapping the
         // notification opens MainActivity.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, mainIntent, flags);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, mainIntent, PendingIntent.FLAG_IMMUTABLE);
 
         // 逐项构建前台通知
         ArrayList<h2.j_2> actions = new ArrayList<>();
@@ -421,7 +420,6 @@ public final class SocksVpnService extends VpnService {
             content = content.subSequence(0, 5120);
         }
         notification.icon = R.drawable.ic_launcher_foreground;
-        new ArrayList<>();
         Bundle extras = new Bundle();
 
         Notification.Builder builder = k_2.h_2.a(this, "vpn_channel");
@@ -537,8 +535,7 @@ public final class SocksVpnService extends VpnService {
 
         // The built Notification goes back to onStartCommand, which passes it to startForeground
         // with id 1.
-        Notification result = k_2.a_2.a(builder);
-        return result;
+        return k_2.a_2.a(builder);
     }
 
     /**
