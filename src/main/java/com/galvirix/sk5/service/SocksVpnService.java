@@ -212,7 +212,7 @@ public final class SocksVpnService extends VpnService {
 
                     // The chosen resolver and the fixed public resolvers are wrapped and handed to
                     // LocalSocksServer as its final argument.
-                    List validList = k4.r_2.D0(k4.r_2.G0(n0_2.K(new String[]{
+                    List dnsServers = k4.r_2.D0(k4.r_2.G0(n0_2.K(new String[]{
                             resolvedDns,
                             "223.5.5.5",
                             "114.114.114.114",
@@ -331,7 +331,7 @@ public final class SocksVpnService extends VpnService {
 
                     // The relay receives the real upstream host, port and credentials, so only it
                     // ever talks to the remote server.
-                    this.localSocksServer = new LocalSocksServer(localPort, host, port, user, pass, new LocalConnectionListener(this), new LocalProtectCallback(this), udp, networkLock, isOfficial, validList);
+                    this.localSocksServer = new LocalSocksServer(localPort, host, port, user, pass, new LocalConnectionListener(this), new LocalProtectCallback(this), udp, networkLock, isOfficial, dnsServers);
 
                     // From here on, the downstream path points at the local relay on the chosen
                     // port with empty credentials; the relay supplies the real credentials
@@ -393,10 +393,9 @@ public final class SocksVpnService extends VpnService {
         manager.createNotificationChannel(channel);
 
         Intent mainIntent = new Intent(this, MainActivity.class);
-        int flags = PendingIntent.FLAG_IMMUTABLE;
         // FLAG_IMMUTABLE is required for PendingIntents on newer Android versions; tapping the
         // notification opens MainActivity.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, mainIntent, flags);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, mainIntent, PendingIntent.FLAG_IMMUTABLE);
 
         // 逐项构建前台通知
         ArrayList<h2.j_2> actions = new ArrayList<>();
@@ -404,7 +403,7 @@ public final class SocksVpnService extends VpnService {
         ArrayList<h2.j_2> invisibleActions = new ArrayList<>();
         Notification notification = new Notification();
         notification.when = System.currentTimeMillis();
-        notification.audioStreamType = -1;
+        notification.audioStreamType = Notification.STREAM_DEFAULT;
         ArrayList<String> personUris = new ArrayList<>();
         List personList = personUris;
 
@@ -420,7 +419,6 @@ public final class SocksVpnService extends VpnService {
             content = content.subSequence(0, 5120);
         }
         notification.icon = R.drawable.ic_launcher_foreground;
-        new ArrayList<>();
         Bundle extras = new Bundle();
 
         Notification.Builder builder = k_2.h_2.a(this, "vpn_channel");
@@ -430,10 +428,10 @@ public final class SocksVpnService extends VpnService {
                 .setContent(notification.contentView).setTicker(notification.tickerText, null)
                 .setVibrate(notification.vibrate)
                 .setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS)
-                .setOngoing((notification.flags & 2) != 0).setOnlyAlertOnce((notification.flags & 8) != 0)
-                .setAutoCancel((notification.flags & 0x10) != 0).setDefaults(notification.defaults)
+                .setOngoing((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0).setOnlyAlertOnce((notification.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0)
+                .setAutoCancel((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0).setDefaults(notification.defaults)
                 .setContentTitle(title).setContentText(content).setContentInfo(null).setContentIntent(pendingIntent)
-                .setDeleteIntent(notification.deleteIntent).setFullScreenIntent(null, (notification.flags & 0x80) != 0)
+                .setDeleteIntent(notification.deleteIntent).setFullScreenIntent(null, (notification.flags & Notification.FLAG_HIGH_PRIORITY) != 0)
                 .setLargeIcon((Bitmap) null).setNumber(0).setProgress(0, 0, false);
         k_2.a_2.b(k_2.a_2.d(k_2.a_2.c(builder, null), false), 0);
 
@@ -531,13 +529,12 @@ public final class SocksVpnService extends VpnService {
             k_2.j_2.b(builder, null);
         }
         if (Build.VERSION.SDK_INT >= 31) {
-            k_2.k_3.b(builder, 1);
+            k_2.k_3.b(builder, Notification.FOREGROUND_SERVICE_IMMEDIATE);
         }
 
         // The built Notification goes back to onStartCommand, which passes it to startForeground
         // with id 1.
-        Notification result = k_2.a_2.a(builder);
-        return result;
+        return k_2.a_2.a(builder);
     }
 
     /**
