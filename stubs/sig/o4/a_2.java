@@ -2,5 +2,5 @@ package o4;
 
 /** stubs/: kotlin.coroutines.intrinsics.CoroutineSingletons under its minified name (signature only). */
 public enum a_2 {
-    COROUTINE_SUSPENDED, UNDECIDED, RESUMED
+    COROUTINE_SUSPENDED
 }

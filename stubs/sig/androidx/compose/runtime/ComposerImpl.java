@@ -11,8 +11,6 @@ public abstract class ComposerImpl implements Composer {
     public abstract boolean changed(Object value);
     public abstract boolean changed(float value);
     public abstract boolean changed(long value);
-    public abstract boolean changed(int value);
-    public abstract boolean changed(boolean value);
     public abstract boolean changedInstance(Object value);
     public abstract void createNode(v4.a_2 factory);
     public abstract void startDefaults();
