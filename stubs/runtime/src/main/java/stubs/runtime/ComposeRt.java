@@ -39,7 +39,7 @@ import stubs.ui.Jvm;
 
 /**
  * stubs/ helpers (plain Java against the real Compose 1.7.6 / material3 1.3.1 libraries) that stubs/mapping.txt
- * redirects R8-merged, outlined or re-signed Compose calls to (lane A: runtime, layout-node sequence,
+ * redirects R8-merged, outlined or re-signed Compose calls to (runtime, layout-node sequence,
  * state, resources). Kotlin functions whose JVM names carry a value-class suffix are no Java identifiers;
  * those few are called through method handles on the real function.
  */
