@@ -2,7 +2,6 @@ package stubs.ui;
 
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
-import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Executable;
 import java.lang.reflect.Method;
 import java.lang.reflect.UndeclaredThrowableException;
@@ -44,7 +43,7 @@ public final class Jvm {
     }
 
     private static MethodHandle unreflect(Executable member) throws IllegalAccessException {
-        ((AccessibleObject) member).setAccessible(true);
+        member.setAccessible(true);
         MethodHandles.Lookup lookup = MethodHandles.lookup();
         return member instanceof Method m ? lookup.unreflect(m) : lookup.unreflectConstructor((java.lang.reflect.Constructor<?>) member);
     }
