@@ -23,7 +23,7 @@ import java.util.zip.ZipFile;
 public final class Remap {
     static final class Info {
         String name, sup; String[] itfs; boolean itf; int access;
-        final Set<String> methods = new HashSet<>(), fields = new HashSet<>(), abstracts = new HashSet<>(), statics = new HashSet<>(), acc = new HashSet<>(), synth = new HashSet<>();
+        final Set<String> methods = new HashSet<>(), fields = new HashSet<>(), abstracts = new HashSet<>(), nonVirtual = new HashSet<>(), staticMembers = new HashSet<>(), synth = new HashSet<>();
         final Map<String, String> bridgeOf = new HashMap<>(); // target name+desc -> bridge desc
     }
 
@@ -47,12 +47,12 @@ public final class Remap {
                 public void visit(int v, int acc, String n, String s, String sup, String[] itfs) {
                     i.name = n; i.access = acc; i.sup = sup; i.itfs = itfs == null ? new String[0] : itfs; i.itf = (acc & Opcodes.ACC_INTERFACE) != 0; }
                 public FieldVisitor visitField(int acc, String n, String d, String s, Object v) { i.fields.add(n + ":" + d);
-                    if ((acc & Opcodes.ACC_STATIC) != 0) i.acc.add(n + ":" + d); return null; }
+                    if ((acc & Opcodes.ACC_STATIC) != 0) i.staticMembers.add(n + ":" + d); return null; }
                 public MethodVisitor visitMethod(int acc, String n, String d, String s, String[] e) {
-                    i.methods.add(n + d); if ((acc & Opcodes.ACC_STATIC) != 0) i.acc.add(n + d);
+                    i.methods.add(n + d); if ((acc & Opcodes.ACC_STATIC) != 0) i.staticMembers.add(n + d);
                     if ((acc & (Opcodes.ACC_SYNTHETIC | Opcodes.ACC_BRIDGE | Opcodes.ACC_PRIVATE)) != 0) i.synth.add(n + d); // not checked
                     if ((acc & Opcodes.ACC_ABSTRACT) != 0) i.abstracts.add(n + d);
-                    if ((acc & (Opcodes.ACC_STATIC | Opcodes.ACC_PRIVATE)) != 0 || n.startsWith("<")) i.statics.add(n + d);
+                    if ((acc & (Opcodes.ACC_STATIC | Opcodes.ACC_PRIVATE)) != 0 || n.startsWith("<")) i.nonVirtual.add(n + d);
                     if ((acc & Opcodes.ACC_BRIDGE) == 0) return null;
                     return new MethodVisitor(Opcodes.ASM9) { // javac bridge for a generic override: remember its target
                         public void visitMethodInsn(int op, String o, String mn, String md, boolean itf) {
@@ -102,7 +102,7 @@ public final class Remap {
         r.itfs = Arrays.stream(o.itfs).map(this::mapClass).toArray(String[]::new);
         // every declared method/field under its mapped name (declarations are renamed the same way)
         for (String m : o.methods) { int k = m.indexOf('('); String rm = remapper.mapMethodName(n, m.substring(0, k), m.substring(k)) + remapper.mapMethodDesc(m.substring(k));
-            r.methods.add(rm); if (o.abstracts.contains(m)) r.abstracts.add(rm); if (o.statics.contains(m)) r.statics.add(rm); }
+            r.methods.add(rm); if (o.abstracts.contains(m)) r.abstracts.add(rm); if (o.nonVirtual.contains(m)) r.nonVirtual.add(rm); }
         for (String f : o.fields) { String[] nd = f.split(":"); r.fields.add(remapper.mapFieldName(n, nd[0], nd[1]) + ":" + remapper.mapDesc(nd[1])); }
         return r;
     }
@@ -148,7 +148,7 @@ public final class Remap {
     String instanceForm(String o, String n, String d) {
         Type[] a = Type.getArgumentTypes(d); if (a.length == 0 || a[0].getSort() != Type.OBJECT || !isSubtype(a[0].getInternalName(), o)) return null;
         String rest = "(" + d.substring(d.indexOf(';') + 1); Info i = resolve(o, n + rest, true);
-        return i == null || i.statics.contains(n + rest) ? null : rest;
+        return i == null || i.nonVirtual.contains(n + rest) ? null : rest;
     }
     /** Real side: validates every library reference, fixes interface/class opcodes, bridges covariant returns. */
     class Post extends MethodVisitor {
@@ -248,7 +248,7 @@ public final class Remap {
     void checkOverrides(String c) {
         Info o = obf.get(c), r = realInfo(c);
         for (String m : o.methods) {
-            if (o.statics.contains(m) || !declaredAbove(o, m, new HashSet<>())) continue;
+            if (o.nonVirtual.contains(m) || !declaredAbove(o, m, new HashSet<>())) continue;
             int k = m.indexOf('('); String rm = remapper.mapMethodName(c, m.substring(0, k), m.substring(k)) + remapper.mapMethodDesc(m.substring(k));
             boolean ok = false; for (String s : supers(r)) ok |= resolve(s, rm, true) != null;
             if (!ok) errors.add(c + "." + m + " overrides a stub method but " + rm + " overrides nothing real (member mapping missing?)");
@@ -260,14 +260,14 @@ public final class Remap {
     }
     boolean declaredAbove(Info o, String m, Set<String> seen) {
         for (String s : supers(o)) { Info i = obf.get(s); if (i == null || !seen.add(s)) continue;
-            if (!project.contains(s) && i.methods.contains(m) && !i.statics.contains(m)) return true; if (declaredAbove(i, m, seen)) return true; }
+            if (!project.contains(s) && i.methods.contains(m) && !i.nonVirtual.contains(m)) return true; if (declaredAbove(i, m, seen)) return true; }
         return false;
     }
     boolean implemented(Info c, String m) {
         for (Info i = c; i != null; i = i.sup == null ? null : realInfo(i.sup)) if (i.methods.contains(m) && !i.abstracts.contains(m)) return true;
         Deque<String> todo = new ArrayDeque<>(supers(c)); Set<String> seen = new HashSet<>();
         while (!todo.isEmpty()) { Info i = realInfo(todo.pop()); if (i == null || !seen.add(i.name)) continue;
-            if (i.itf && i.methods.contains(m) && !i.abstracts.contains(m) && !i.statics.contains(m)) return true; todo.addAll(supers(i)); }
+            if (i.itf && i.methods.contains(m) && !i.abstracts.contains(m) && !i.nonVirtual.contains(m)) return true; todo.addAll(supers(i)); }
         return false;
     }
     static List<String> supers(Info i) { List<String> l = new ArrayList<>(Arrays.asList(i.itfs)); if (i.sup != null) l.add(0, i.sup); return l; }
@@ -294,7 +294,7 @@ public final class Remap {
             String v = lookup(n, name, d, true), where = "stub " + n + "." + m;
             if (name.equals("<init>")) v = members.getOrDefault(n + "#<init>" + d, members.get(n + "#<init>"));
             if (v != null && v.startsWith("=>")) { String[] on = v.substring(2).split("#");
-                String rd = remapper.mapMethodDesc(name.equals("<init>") ? d.replace(")V", ")L" + n + ";") : st.acc.contains(m) ? d : "(L" + n + ";" + d.substring(1));
+                String rd = remapper.mapMethodDesc(name.equals("<init>") ? d.replace(")V", ")L" + n + ";") : st.staticMembers.contains(m) ? d : "(L" + n + ";" + d.substring(1));
                 if (!redirectOk(on[0], on[1], rd)) errors.add(where + " => " + on[0] + "." + on[1] + rd + ": no such method"); continue; }
             if (real.get(mapClass(n)) == null) { errors.add(where + ": class has no real twin, member not redirected"); continue; }
             String rn = v == null ? name : v.substring(2), rd = remapper.mapMethodDesc(d);
@@ -304,7 +304,7 @@ public final class Remap {
         for (String f : st.fields) {
             String[] nd = f.split(":"); String v = lookup(n, nd[0], nd[1], false), where = "stub " + n + "." + f;
             if (nd[0].equals("INSTANCE") && nd[1].equals("L" + n + ";") && real.get(mapClass(n)) == null) continue; // Kotlin object stub of a merge class
-            if (v != null && v.startsWith("=>")) { String[] on = v.substring(2).split("#"); String recv = st.acc.contains(f) ? "" : "L" + n + ";";
+            if (v != null && v.startsWith("=>")) { String[] on = v.substring(2).split("#"); String recv = st.staticMembers.contains(f) ? "" : "L" + n + ";";
                 String get = remapper.mapMethodDesc("(" + recv + ")" + nd[1]), set = remapper.mapMethodDesc("(" + recv + nd[1] + ")V");
                 if (!redirectOk(on[0], on[1], get) && !redirectOk(on[0], on[1], set)) errors.add(where + " => " + on[0] + "." + on[1] + get + " (or a setter): no such method"); continue; }
             if (real.get(mapClass(n)) == null) { errors.add(where + ": class has no real twin, field not redirected"); continue; }
