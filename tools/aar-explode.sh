@@ -6,7 +6,7 @@ set -euo pipefail
 src=$1 out=$2 classes=$3
 mkdir -p "$out" "$classes"
 classes=$(cd "$classes" && pwd)
-x() { # x ARCHIVE DESTDIR
+extract() { # extract ARCHIVE DESTDIR
   if command -v unzip >/dev/null; then unzip -qo "$1" -d "$2"; else (cd "$2" && jar xf "$1"); fi
 }
 for aar in "$src"/*.aar; do
@@ -14,7 +14,7 @@ for aar in "$src"/*.aar; do
   aar=$(cd "$(dirname "$aar")" && pwd)/$(basename "$aar")
   d="$out/$(basename "$aar" .aar)"
   rm -rf "$d" && mkdir -p "$d"
-  x "$aar" "$d"
+  extract "$aar" "$d"
   rm -rf "$d"/lint.jar "$d"/inspector.jar "$d"/annotations.zip "$d"/jni "$d"/assets
   # aapt2 writes <id name="x"/>; aapt v1 (Debian's) only reads <item type="id" name="x"/>
   if [ -d "$d/res" ]; then
@@ -23,7 +23,7 @@ for aar in "$src"/*.aar; do
     find "$d/res" -name '*.xml' -exec sed -i '/android:lStar/d' {} +
   fi
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
-    [ -e "$j" ] && x "$j" "$classes"
+    [ -e "$j" ] && extract "$j" "$classes"
   done
 done
 rm -f "$classes"/META-INF/MANIFEST.MF
