@@ -8,12 +8,8 @@ object c_2 {
     /** BuildersKt.launch(scope, context, start, block) with its default mask; start is the CoroutineStart ordinal (R8 unboxed the enum);
      *  block is any Function2, so that a Kotlin class with a suspend function type as its supertype passes too */
     @JvmStatic fun F(scope: kotlinx.coroutines.d0_2, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, defaults: Int): kotlinx.coroutines.h1_2 = throw RuntimeException("stub")
-    /** scope.launch { block } */
-    @JvmStatic fun F(scope: kotlinx.coroutines.d0_2, block: suspend kotlinx.coroutines.d0_2.() -> Unit): kotlinx.coroutines.h1_2 = throw RuntimeException("stub")
     /** rememberLazyListState() */
     @JvmStatic fun I(composer: androidx.compose.runtime.Composer): u.u0_2 = throw RuntimeException("stub")
-    /** MutableStateFlow.asStateFlow() */
-    @JvmStatic fun <T> f(flow: kotlinx.coroutines.flow.k0_2<T>): kotlinx.coroutines.flow.y_2<T> = throw RuntimeException("stub")
     /** CardDefaults.cardColors(containerColor) */
     @JvmStatic fun g(containerColor: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): androidx.compose.material3.i0_2 = throw RuntimeException("stub")
     /** CardDefaults.cardElevation(defaultElevation) */

@@ -26,11 +26,6 @@ public final class KotlinRt {
                 (defaults & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start], block);
     }
 
-    /** scope.launch { block } */
-    public static Job launch(CoroutineScope scope, Function2 block) {
-        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
-    }
-
     public static int collectionSizeOrDefault(Iterable<?> iterable) {
         return CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
