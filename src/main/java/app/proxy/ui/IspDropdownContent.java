@@ -47,7 +47,7 @@ public final class IspDropdownContent extends w4.j_2 implements v4.q_2 {
                 }
                 composer.B();
                 androidx.compose.material3.n_2.b(label, (v4.a_2) onClick, null,
-                        contains ? ProxyComposables.titleContentAlt : null, null, false, null, null, null,
+                        contains ? ProxyComposables.checkIconAlt : null, null, false, null, null, null,
                         composer, 6, 500);
             }
         }

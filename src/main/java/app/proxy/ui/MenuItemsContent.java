@@ -1,7 +1,7 @@
 /*
  * Fills a dropdown menu with one entry per element of items, in list order. For each element,
  * isChecked is evaluated once; the result goes to LabelTextContent and also decides whether
- * ProxyComposables.titleContentAlt is passed or null. Clicking an entry runs
+ * ProxyComposables.checkIconAlt is passed or null. Clicking an entry runs
  * DismissAndInvokeAction, which sets expanded to false and hands the element to onItemClick.
  */
 package app.proxy.ui;
@@ -45,9 +45,9 @@ public final class MenuItemsContent extends w4.j_2 implements v4.q_2 {
         // expandedState, so any click closes the whole menu.
         for (Object item : list) {
             // isChecked is computed once per entry per call, so the label content and the
-            // titleContentAlt slot always see the same value.
+            // checkIconAlt slot always see the same value.
             boolean checked = this.isChecked.h0(item).booleanValue();
-            androidx.compose.material3.n_2.b(m0.b_2.b(composer, -65001210, new LabelTextContent(this.labelOf, item, checked)), new DismissAndInvokeAction(onClick, item, expandedState), null, checked ? ProxyComposables.titleContentAlt : null, null, false, null, null, null, composer, 6, 500);
+            androidx.compose.material3.n_2.b(m0.b_2.b(composer, -65001210, new LabelTextContent(this.labelOf, item, checked)), new DismissAndInvokeAction(onClick, item, expandedState), null, checked ? ProxyComposables.checkIconAlt : null, null, false, null, null, null, composer, 6, 500);
         }
     }
 }

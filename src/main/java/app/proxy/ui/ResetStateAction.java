@@ -1,6 +1,6 @@
 /*
- * Calls resetState on the held view model when invoked; RefreshButtonContent builds a new one on
- * every draw as its button's click action.
+ * Calls resetState on the held view model when invoked; ResetStateCancelButtonContent builds a
+ * new one on every draw as its button's click action.
  */
 package app.proxy.ui;
 

@@ -27,12 +27,12 @@ public final class SubmitButtonContent extends w4.j_2 implements v4.q_2 {
         if ((changed & mask) == 16 && composer.x()) {
             composer.e();
         } else {
-            z0.c_2 device_hub = c0.f_2.a();
+            z0.c_2 check = c0.f_2.a();
             // One base modifier, q0.f_2.a_2.i, is the start of both derived modifiers: t.v1_2.i
             // with 18 for the icon and t.v1_2.l with 6 for the n_2.h call. Changing one value
             // leaves the other untouched.
             q0.f_2.a_2 modifier = q0.f_2.a_2.i;
-            androidx.compose.material3.w1_2.b(device_hub, null, t.v1_2.i(modifier, 18), 0L, composer, 432, 8);
+            androidx.compose.material3.w1_2.b(check, null, t.v1_2.i(modifier, 18), 0L, composer, 432, 8);
             n_2.h(t.v1_2.l(modifier, 6), composer, 6);
             v6.b(n_2.f0(R.string.change_city_submit, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }

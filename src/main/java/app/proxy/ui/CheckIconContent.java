@@ -1,13 +1,13 @@
 /*
  * Emits the c0.f_2.a() icon through w1_2.b, passing a modifier from t.v1_2.i with 18 and a color
- * read from the r0_2.a_5 local via s(). It backs ProxyComposables.titleContent.
+ * read from the r0_2.a_5 local via s(). It backs ProxyComposables.checkIcon.
  */
 package app.proxy.ui;
 
-public final class ProxyTitleContent extends w4.j_2 implements v4.p_2 {
-    public static final ProxyTitleContent INSTANCE = new ProxyTitleContent();
+public final class CheckIconContent extends w4.j_2 implements v4.p_2 {
+    public static final CheckIconContent INSTANCE = new CheckIconContent();
 
-    public ProxyTitleContent() {
+    public CheckIconContent() {
         super(2);
     }
 
@@ -19,9 +19,9 @@ public final class ProxyTitleContent extends w4.j_2 implements v4.p_2 {
         if ((((Number) changed).intValue() & 0xB) == 2 && composerImpl.x()) {
             composerImpl.e();
         } else {
-            z0.c_2 device_hub = c0.f_2.a();
-            long el = ((androidx.compose.material3.q0_2) composerImpl.m(androidx.compose.material3.r0_2.a_5)).s();
-            androidx.compose.material3.w1_2.b(device_hub, null, t.v1_2.i(q0.f_2.a_2.i, 18), el, composerImpl, 432, 0);
+            z0.c_2 check = c0.f_2.a();
+            long tint = ((androidx.compose.material3.q0_2) composerImpl.m(androidx.compose.material3.r0_2.a_5)).s();
+            androidx.compose.material3.w1_2.b(check, null, t.v1_2.i(q0.f_2.a_2.i, 18), tint, composerImpl, 432, 0);
         }
         return j4.l_2.a;
     }

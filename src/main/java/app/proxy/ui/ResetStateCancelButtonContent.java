@@ -4,10 +4,10 @@
  */
 package app.proxy.ui;
 
-public final class RefreshButtonContent extends w4.j_2 implements v4.p_2 {
+public final class ResetStateCancelButtonContent extends w4.j_2 implements v4.p_2 {
     public final HomeViewModel $viewModel;
 
-    public RefreshButtonContent(HomeViewModel homeViewModel) {
+    public ResetStateCancelButtonContent(HomeViewModel homeViewModel) {
         super(2);
         this.$viewModel = homeViewModel;
     }

@@ -4,10 +4,10 @@
  */
 package app.proxy.ui;
 
-public final class InvokeRefreshAction extends w4.j_2 implements v4.a_2 {
+public final class InvokeResetStateAction extends w4.j_2 implements v4.a_2 {
     public final HomeViewModel $viewModel;
 
-    public InvokeRefreshAction(HomeViewModel homeViewModel) {
+    public InvokeResetStateAction(HomeViewModel homeViewModel) {
         super(0);
         this.$viewModel = homeViewModel;
     }

@@ -3,10 +3,10 @@
  */
 package app.proxy.ui;
 
-public final class TriggerRefreshAction extends w4.j_2 implements v4.a_2 {
+public final class TriggerResetStateAction extends w4.j_2 implements v4.a_2 {
     public final HomeViewModel viewModel;
 
-    public TriggerRefreshAction(HomeViewModel viewModel) {
+    public TriggerResetStateAction(HomeViewModel viewModel) {
         super(0);
         this.viewModel = viewModel;
     }

@@ -1,0 +1,27 @@
+/*
+ * Body of ProxyComposables.checkIconAlt. On each non-skipped call it reads a color from the
+ * r0_2.a_5 local through s() and draws the c0.f_2.a() icon in that color, matching
+ * CheckIconContent line for line.
+ */
+package app.proxy.ui;
+
+public final class CheckIconContentAlt extends w4.j_2 implements v4.p_2 {
+    public static final CheckIconContentAlt INSTANCE = new CheckIconContentAlt();
+
+    public CheckIconContentAlt() {
+        super(2);
+    }
+
+    @Override
+    public final Object b0(Object composer, Object changed) {
+        f0.i_2 composerImpl = (f0.i_2) composer;
+        if ((((Number) changed).intValue() & 0xB) == 2 && composerImpl.x()) {
+            composerImpl.e();
+        } else {
+            z0.c_2 check = c0.f_2.a();
+            long tint = ((androidx.compose.material3.q0_2) composerImpl.m(androidx.compose.material3.r0_2.a_5)).s();
+            androidx.compose.material3.w1_2.b(check, null, t.v1_2.i(q0.f_2.a_2.i, 18), tint, composerImpl, 432, 0);
+        }
+        return j4.l_2.a;
+    }
+}
