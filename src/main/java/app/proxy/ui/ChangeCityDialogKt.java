@@ -37,7 +37,7 @@ public final class ChangeCityDialogKt {
      * same order on each pass.
      */
     public static final void ChangeCityDialog(String proxyName, List<CityItem> provinces, List<CityItem> cities,
-            List<IspItem> isps, boolean smartEnabled, boolean isLoading, Integer initialProvinceId,
+            List<IspItem> isps, boolean isFetching, boolean isSwitching, Integer initialProvinceId,
             String initialProvinceName, Integer initialCityId, String initialCityName,
             v4.l_2<? super Integer, j4.l_2> onProvinceSelected,
             v4.p_2<? super Integer, ? super Integer, j4.l_2> onCitySelected,
@@ -321,29 +321,29 @@ public final class ChangeCityDialogKt {
         // A new block is built on every pass, but only a change of isps as the key decides when
         // the names are collected again.
         f0.w0_2.d(isps, new SyncSelectedIsps(null), composer);
-        Boolean loading = isLoading;
+        Boolean switching = isSwitching;
         composer.f(511388516);
-        // Keyed on the loading flag and the callback, so a new block is built each time isLoading
-        // flips and reads the current flag.
-        boolean dismissKeysChanged = composer.G(loading) | composer.G(onDismiss);
+        // Keyed on the switching flag and the callback, so a new block is built each time
+        // isSwitching flips and reads the current flag.
+        boolean dismissKeysChanged = composer.G(switching) | composer.G(onDismiss);
         Object rememberedDismiss = composer.e0();
         if (dismissKeysChanged || rememberedDismiss == companion) {
-            // The dialog cannot be dismissed while loading
-            final class DismissUnlessLoading extends w4.j_2 implements v4.a_2 {
-                public DismissUnlessLoading() {
+            // The dialog cannot be dismissed while the city change is sent
+            final class DismissUnlessSwitching extends w4.j_2 implements v4.a_2 {
+                public DismissUnlessSwitching() {
                     super(0);
                 }
 
                 @Override
                 public final Object E() {
-                    // While loading, a dismiss request is dropped and onDismiss is never called.
-                    if (!isLoading) {
+                    // While switching, a dismiss request is dropped and onDismiss is never called.
+                    if (!isSwitching) {
                         onDismiss.E();
                     }
                     return j4.l_2.a;
                 }
             }
-            rememberedDismiss = new DismissUnlessLoading();
+            rememberedDismiss = new DismissUnlessSwitching();
             composer.M0(rememberedDismiss);
         }
         composer.U(false);
@@ -376,7 +376,7 @@ public final class ChangeCityDialogKt {
                             d1.c_2.g(((androidx.compose.material3.q0_2) innerComposer.m(androidx.compose.material3.r0_2.a_5)).w(),
                             innerComposer, 0, 14), elevation, null,
                             m0.b_2.b(innerComposer, -941202683,
-                            new CityPickerContent(smartEnabled, isLoading, proxyName, provinceNameState, isps,
+                            new CityPickerContent(isFetching, isSwitching, proxyName, provinceNameState, isps,
                                     cityNameState, selectedIsps, provinces, provinceIdState, cityIdState,
                                     onProvinceSelected, cities, onCitySelected, onDismiss, changed1, onSubmit)),
                             innerComposer, 196614, 16);
@@ -384,7 +384,7 @@ public final class ChangeCityDialogKt {
                 return j4.l_2.a;
             }
         }
-        // The dialog closes through onDismissRequest, so the loading check above applies to every
+        // The dialog closes through onDismissRequest, so the switching check above applies to every
         // dismiss request.
         e2.c_2.a(onDismissRequest, properties, m0.b_2.b(composer, 1313548343, new DialogCard()), composer, 432, 0);
         // A restart scope exists only when this pass read state; only then is a block registered
@@ -401,7 +401,7 @@ public final class ChangeCityDialogKt {
                     f0.i_2 innerComposer = (f0.i_2) composerArg;
                     ((Number) changedArg).intValue();
                     // Bit 1 is forced on changed so that the repeated call does not skip itself.
-                    ChangeCityDialogKt.ChangeCityDialog(proxyName, provinces, cities, isps, smartEnabled, isLoading,
+                    ChangeCityDialogKt.ChangeCityDialog(proxyName, provinces, cities, isps, isFetching, isSwitching,
                             provinceId, provinceName, cityId, cityName, onProvinceSelected, onCitySelected, onSubmit,
                             onDismiss, innerComposer, androidx.activity.p_2.N(changed | 1),
                             androidx.activity.p_2.N(changed1), defaultFlags);
@@ -416,7 +416,7 @@ public final class ChangeCityDialogKt {
      * Each of these four helpers casts the holder's current value; passing a holder of another
      * type throws ClassCastException.
      */
-    public static final Integer readProvinceIndex(f0.m1_2 state) {
+    public static final Integer readProvinceId(f0.m1_2 state) {
         return (Integer) state.getValue();
     }
 
@@ -428,7 +428,7 @@ public final class ChangeCityDialogKt {
         return (String) state.getValue();
     }
 
-    public static final Integer readCityIndex(f0.m1_2 state) {
+    public static final Integer readCityId(f0.m1_2 state) {
         return (Integer) state.getValue();
     }
 

@@ -29,7 +29,7 @@ import t.e_2$j;
 
 /**
  * Holds the state holders, data lists and callbacks that Y reads on every run. The object owns
- * none of the state it draws. Province, city, index and ISP values are read from the holders when
+ * none of the state it draws. Province, city, id and ISP values are read from the holders when
  * Y runs, so changes made by the handlers show up on the next run without rebuilding this object.
  */
 public final class CityPickerContent extends w4.j_2 implements v4.q_2 {
@@ -39,10 +39,10 @@ public final class CityPickerContent extends w4.j_2 implements v4.q_2 {
      */
     public final boolean isLoading;
     /**
-     * When true, the selector column and the button row are both replaced by a centered loading
-     * column, so neither confirm nor cancel can be pressed while this flag is set.
+     * While the city change is sent, the selector column and the button row are both replaced by
+     * a centered loading column, so neither confirm nor cancel can be pressed meanwhile.
      */
-    public final boolean isCityLoading;
+    public final boolean isSwitching;
     /**
      * Used as the header subtitle only while province holds an empty string. Once a province name
      * is set, the built summary replaces it.
@@ -65,12 +65,12 @@ public final class CityPickerContent extends w4.j_2 implements v4.q_2 {
      * A null value means no province is picked yet. It shows the city placeholder and disables the
      * city selector.
      */
-    public final f0.m1_2<Integer> selectedProvinceIndex;
+    public final f0.m1_2<Integer> provinceId;
     /**
      * A null value means no city is picked yet. It disables the ISP selector and shows its
      * placeholder.
      */
-    public final f0.m1_2<Integer> selectedCityIndex;
+    public final f0.m1_2<Integer> cityId;
     public final v4.l_2<Integer, j4.l_2> onProvinceSelected;
     public final List<CityItem> cities;
     public final v4.p_2<Integer, Integer, j4.l_2> onCitySelected;
@@ -81,41 +81,41 @@ public final class CityPickerContent extends w4.j_2 implements v4.q_2 {
      */
     public final int changedFlags;
     /**
-     * Given to ConfirmSelection together with both index holders and selectedIsps, so it is the
+     * Given to ConfirmSelection together with both id holders and selectedIsps, so it is the
      * callback behind the confirm button, not the ISP menu.
      */
-    public final v4.q_2<Integer, Integer, List<String>, j4.l_2> onIspSelected;
+    public final v4.q_2<Integer, Integer, List<String>, j4.l_2> onSubmit;
 
     public CityPickerContent(
             boolean isLoading,
-            boolean isCityLoading,
+            boolean isSwitching,
             String defaultTitle,
             f0.m1_2<String> province,
             List<IspItem> ispList,
             f0.m1_2<String> city,
             o0.u_2<String> selectedIsps,
             List<CityItem> provinces,
-            f0.m1_2<Integer> selectedProvinceIndex,
-            f0.m1_2<Integer> selectedCityIndex,
+            f0.m1_2<Integer> provinceId,
+            f0.m1_2<Integer> cityId,
             v4.l_2<? super Integer, j4.l_2> onProvinceSelected,
             List<CityItem> cities,
             v4.p_2<? super Integer, ? super Integer, j4.l_2> onCitySelected,
             v4.a_2<j4.l_2> onBack,
             int changedFlags,
-            v4.q_2<? super Integer, ? super Integer, ? super List<String>, j4.l_2> onIspSelected
+            v4.q_2<? super Integer, ? super Integer, ? super List<String>, j4.l_2> onSubmit
     ) {
         // Passes 3 to the superclass, matching the three arguments Y receives.
         super(3);
         this.isLoading = isLoading;
-        this.isCityLoading = isCityLoading;
+        this.isSwitching = isSwitching;
         this.defaultTitle = defaultTitle;
         this.province = province;
         this.ispList = ispList;
         this.city = city;
         this.selectedIsps = selectedIsps;
         this.provinces = provinces;
-        this.selectedProvinceIndex = selectedProvinceIndex;
-        this.selectedCityIndex = selectedCityIndex;
+        this.provinceId = provinceId;
+        this.cityId = cityId;
         // The wildcard callback types are narrowed by unchecked casts. This only compiles the
         // assignment and does no check at run time.
         this.onProvinceSelected = (v4.l_2<Integer, j4.l_2>) onProvinceSelected;
@@ -125,7 +125,7 @@ public final class CityPickerContent extends w4.j_2 implements v4.q_2 {
         this.changedFlags = changedFlags;
         // The double cast through the raw type is needed because the wildcard type cannot be cast
         // straight to the concrete one.
-        this.onIspSelected = (v4.q_2<Integer, Integer, List<String>, j4.l_2>) (v4.q_2) onIspSelected;
+        this.onSubmit = (v4.q_2<Integer, Integer, List<String>, j4.l_2>) (v4.q_2) onSubmit;
     }
 
     /**
@@ -351,9 +351,9 @@ public final class CityPickerContent extends w4.j_2 implements v4.q_2 {
             // Empty-slot marker. Each cached value below is created the first time its slot still
             // holds this marker, and after that whenever one of its keys reports a change.
             i_2$a_2$a emptySlot = f0.i_2.a_2.a;
-            // The two branches open groups with different keys, so switching isCityLoading swaps
+            // The two branches open groups with different keys, so flipping isSwitching swaps
             // the whole middle section instead of patching it.
-            if (isCityLoading) {
+            if (isSwitching) {
                 $composer.f(-1692309405);
                 q0.f_2 loadingBase = t.v1_2.f(modifier);
                 float indicatorSize = 48;
@@ -450,11 +450,11 @@ public final class CityPickerContent extends w4.j_2 implements v4.q_2 {
                 boolean provinceEnabled = !provinces.isEmpty();
                 $composer.f(1157296644);
                 // The check object that marks the current province is keyed only on
-                // selectedProvinceIndex, so it is rebuilt only when that holder reference changes.
-                boolean provinceIndexChanged = $composer.G(selectedProvinceIndex);
+                // provinceId, so it is rebuilt only when that holder reference changes.
+                boolean provinceIdChanged = $composer.G(provinceId);
                 Object provinceCheck = $composer.g();
-                if (provinceIndexChanged || provinceCheck == emptySlot) {
-                    provinceCheck = new CityProvinceMatcher(selectedProvinceIndex);
+                if (provinceIdChanged || provinceCheck == emptySlot) {
+                    provinceCheck = new CityProvinceMatcher(provinceId);
                     $composer.v(provinceCheck);
                 }
                 $composer.B();
@@ -462,9 +462,9 @@ public final class CityPickerContent extends w4.j_2 implements v4.q_2 {
                 // so the cached handler never holds a stale holder or callback. If an argument is
                 // added, it must go in this array, and the loop bound of 6 must grow with it.
                 Object[] provinceKeys = new Object[6];
-                provinceKeys[0] = selectedProvinceIndex;
+                provinceKeys[0] = provinceId;
                 provinceKeys[1] = province;
-                provinceKeys[2] = selectedCityIndex;
+                provinceKeys[2] = cityId;
                 provinceKeys[3] = city;
                 provinceKeys[4] = selectedIsps;
                 provinceKeys[5] = onProvinceSelected;
@@ -475,7 +475,7 @@ public final class CityPickerContent extends w4.j_2 implements v4.q_2 {
                 }
                 Object onProvincePicked = $composer.g();
                 if (provinceKeysChanged || onProvincePicked == emptySlot) {
-                    onProvincePicked = new ProvinceSelectHandler(selectedIsps, onProvinceSelected, selectedProvinceIndex, province, selectedCityIndex, city);
+                    onProvincePicked = new ProvinceSelectHandler(selectedIsps, onProvinceSelected, provinceId, province, cityId, city);
                     $composer.v(onProvincePicked);
                 }
                 $composer.B();
@@ -493,33 +493,33 @@ public final class CityPickerContent extends w4.j_2 implements v4.q_2 {
                 // City selector
                 ChangeCityDialogKt.SectionLabel(androidx.activity.n_2.f0(com.galvirix.sk5.R.string.change_city_city, $composer), "2", $composer, 48);
                 androidx.activity.n_2.h(t.v1_2.g(modifier, smallSpacing), $composer, 6);
-                // The city text checks the province index first. Until a province is picked the
+                // The city text checks the province id first. Until a province is picked the
                 // field shows the "pick province first" placeholder even if city still holds a
                 // name. After that it follows the same order as the province text: name, loading
                 // placeholder, empty placeholder, prompt.
-                String cityText = selectedProvinceIndex.getValue() == null ? "\u8bf7\u5148\u9009\u62e9\u7701\u4efd"
+                String cityText = provinceId.getValue() == null ? "\u8bf7\u5148\u9009\u62e9\u7701\u4efd"
                         : city.getValue().length() > 0 ? ChangeCityDialogKt.readCity(city)
                         : cities.isEmpty() && isLoading ? "\u52a0\u8f7d\u4e2d..."
                         : cities.isEmpty() ? "\u6682\u65e0\u53ef\u9009\u57ce\u5e02" : "\u8bf7\u9009\u62e9\u57ce\u5e02";
                 // The city selector needs both a picked province and a non-empty city list. An
                 // empty cities list keeps it disabled even after a province is chosen.
-                boolean cityEnabled = ChangeCityDialogKt.readProvinceIndex(selectedProvinceIndex) != null && !cities.isEmpty();
+                boolean cityEnabled = ChangeCityDialogKt.readProvinceId(provinceId) != null && !cities.isEmpty();
                 $composer.f(1157296644);
-                boolean cityIndexChanged = $composer.G(selectedCityIndex);
+                boolean cityIdChanged = $composer.G(cityId);
                 Object cityCheck = $composer.g();
-                if (cityIndexChanged || cityCheck == emptySlot) {
-                    cityCheck = new CityMatchFilter(selectedCityIndex);
+                if (cityIdChanged || cityCheck == emptySlot) {
+                    cityCheck = new CityMatchFilter(cityId);
                     $composer.v(cityCheck);
                 }
                 $composer.B();
                 // Keys for CitySelectHandler. They cover every argument it receives, including
-                // selectedProvinceIndex, so the loop bound of 5 must match the array length.
+                // provinceId, so the loop bound of 5 must match the array length.
                 Object[] cityKeys = new Object[5];
-                cityKeys[0] = selectedCityIndex;
+                cityKeys[0] = cityId;
                 cityKeys[1] = city;
                 cityKeys[2] = selectedIsps;
                 cityKeys[3] = onCitySelected;
-                cityKeys[4] = selectedProvinceIndex;
+                cityKeys[4] = provinceId;
                 $composer.f(-568225417);
                 boolean cityKeysChanged = false;
                 for (int index = 0; index < 5; index++) {
@@ -527,7 +527,7 @@ public final class CityPickerContent extends w4.j_2 implements v4.q_2 {
                 }
                 Object onCityPicked = $composer.g();
                 if (cityKeysChanged || onCityPicked == emptySlot) {
-                    onCityPicked = new ui.CityPickedAction(selectedIsps, onCitySelected, selectedCityIndex, city, selectedProvinceIndex);
+                    onCityPicked = new ui.CityPickedAction(selectedIsps, onCitySelected, cityId, city, provinceId);
                     $composer.v(onCityPicked);
                 }
                 $composer.B();
@@ -544,13 +544,13 @@ public final class CityPickerContent extends w4.j_2 implements v4.q_2 {
                 androidx.activity.n_2.h(t.v1_2.g(modifier, smallSpacing), $composer, 6);
                 // The ISP selector needs a picked city and at least one ISP. This flag also
                 // decides the field's colors and whether the clickable overlay is added.
-                boolean ispEnabled = selectedCityIndex.getValue() != null && !ispList.isEmpty();
+                boolean ispEnabled = cityId.getValue() != null && !ispList.isEmpty();
                 String ispText;
-                // The ISP text is chosen in this order: "pick city first" while no city index is
+                // The ISP text is chosen in this order: "pick city first" while no city id is
                 // set, then a loading placeholder, an empty-list placeholder, a prompt while
                 // nothing is selected, and otherwise the chosen ISPs joined with ", " using
                 // IspFieldLabel in ispList order.
-                if (ChangeCityDialogKt.readCityIndex(selectedCityIndex) == null) {
+                if (ChangeCityDialogKt.readCityId(cityId) == null) {
                     ispText = "\u8bf7\u5148\u9009\u62e9\u57ce\u5e02";
                 } else if (ispList.isEmpty() && isLoading) {
                     ispText = "\u52a0\u8f7d\u4e2d...";
@@ -666,10 +666,10 @@ public final class CityPickerContent extends w4.j_2 implements v4.q_2 {
                 $composer.B();
                 $composer.B();
             }
-            // The button row is drawn only when cities are not loading. It shares the
-            // isCityLoading test with the branch above but sits outside it, so it appears below
+            // The button row is drawn only while no city change is sent. It shares the
+            // isSwitching test with the branch above but sits outside it, so it appears below
             // whichever selectors were drawn.
-            if (!isCityLoading) {
+            if (!isSwitching) {
                 androidx.compose.material3.g1_2.a(0.0F, 0, 3,
                         v0.u_2.c(((androidx.compose.material3.q0_2) $composer.m(colorSchemeLocal)).r(),
                         0.3F), $composer, null);
@@ -708,13 +708,13 @@ public final class CityPickerContent extends w4.j_2 implements v4.q_2 {
                 // content.
                 androidx.compose.material3.f0_2.c(onBack, null, false, null, null, null, null, null, null, cancelContent, $composer, cancelFlags, 510);
                 androidx.activity.n_2.h(t.v1_2.l(modifier, smallSpacing), $composer, 6);
-                // ConfirmSelection is rebuilt when the confirm callback, either index holder or
+                // ConfirmSelection is rebuilt when the confirm callback, either id holder or
                 // the ISP holder changes, so a click always reads the current holders. The loop
                 // bound of 4 must match the array length.
                 Object[] confirmKeys = new Object[4];
-                confirmKeys[0] = onIspSelected;
-                confirmKeys[1] = selectedProvinceIndex;
-                confirmKeys[2] = selectedCityIndex;
+                confirmKeys[0] = onSubmit;
+                confirmKeys[1] = provinceId;
+                confirmKeys[2] = cityId;
                 confirmKeys[3] = selectedIsps;
                 $composer.f(-568225417);
                 boolean confirmKeysChanged = false;
@@ -723,7 +723,7 @@ public final class CityPickerContent extends w4.j_2 implements v4.q_2 {
                 }
                 Object onConfirmClick = $composer.g();
                 if (confirmKeysChanged || onConfirmClick == emptySlot) {
-                    onConfirmClick = new ConfirmSelection(onIspSelected, selectedIsps, selectedProvinceIndex, selectedCityIndex);
+                    onConfirmClick = new ConfirmSelection(onSubmit, selectedIsps, provinceId, cityId);
                     $composer.v(onConfirmClick);
                 }
                 $composer.B();
