@@ -3,7 +3,7 @@
  * observable fields. invokeSuspend raises the loading flag, builds a Retrofit client with Gson
  * conversion and calls switchCity. It then publishes either the returned data list into isps
  * or an error text into cityMessage. Every write after the request is guarded by
- * HomeViewModel.isSelectedProfileActive with the generation captured at construction, so a stale
+ * HomeViewModel.isActiveProfile with the generation captured at construction, so a stale
  * reply never overwrites state belonging to a newer selection.
  */
 package app.proxy.ui
