@@ -1,6 +1,6 @@
 /*
- * Draws a text label whose string comes from calling $labelProvider.h0 with $argument, coloured
- * v1.q_2.n when enabled and v1.q_2.k otherwise.
+ * Draws a text label whose string comes from calling $labelProvider.h0 with $argument, in font
+ * weight v1.q_2.n (W500) when checked and v1.q_2.k (W200) otherwise.
  */
 package app.proxy.ui;
 
@@ -9,13 +9,13 @@ import androidx.compose.material3.v6;
 public final class LabelTextContent extends w4.j_2 implements v4.p_2 {
     public final v4.l_2<Object, String> $labelProvider;
     public final Object $argument;
-    public final boolean $enabled;
+    public final boolean $checked;
 
-    public LabelTextContent(v4.l_2<Object, String> labelProvider, Object argument, boolean enabled) {
+    public LabelTextContent(v4.l_2<Object, String> labelProvider, Object argument, boolean checked) {
         super(2);
         this.$labelProvider = labelProvider;
         this.$argument = argument;
-        this.$enabled = enabled;
+        this.$checked = checked;
     }
 
     @Override // v4.p_2
@@ -27,7 +27,7 @@ public final class LabelTextContent extends w4.j_2 implements v4.p_2 {
             f0.p1_2 localValue = f0.f0_2.a;
             // The provider is called again on every non-skipped pass, so its result can change
             // between draws, and it must be a String for the draw to succeed.
-            v6.b(this.$labelProvider.h0(this.$argument), null, 0L, 0L, null, this.$enabled ? v1.q_2.n : v1.q_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
+            v6.b(this.$labelProvider.h0(this.$argument), null, 0L, 0L, null, this.$checked ? v1.q_2.n : v1.q_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131038);
         }
         return j4.l_2.a;
     }
