@@ -25,8 +25,8 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 class HomeViewModelPollChange(
     private val changeSn: String,
-    private val cityName: String,
-    private val accountId: String,
+    private val orderSn: String,
+    private val userToken: String,
     private val viewModel: HomeViewModel,
     private val proxyProfile: ProxyProfile
 ) {
@@ -42,7 +42,7 @@ class HomeViewModelPollChange(
 
         AppLog.debug(
             "HomeViewModel",
-            "[\u95c2\u4f78\u61a1\u752f\u6391\u00fa\u9515\u20ac\u9423\u70fd\u5f3b\u9289\u30e6\u69ec\u95b9\u8270\u63ea\u7ef1\u66e2\ue514\u942e?\u95bb\u5ea2\ue196\u9360\u6397\u5d11\u93be\u65a5\u653d\u6924\u65c2\u2488\u934e\u64bb\u67e3\u9288\u546e\ue5e0\u95b9? change_sn=$changeSn, \u7f02\u5099\u7126\u5b95\u6a40\u5d15\u6fe0\u6c2d\u5117?$cityName"
+            "[\u95c2\u4f78\u61a1\u752f\u6391\u00fa\u9515\u20ac\u9423\u70fd\u5f3b\u9289\u30e6\u69ec\u95b9\u8270\u63ea\u7ef1\u66e2\ue514\u942e?\u95bb\u5ea2\ue196\u9360\u6397\u5d11\u93be\u65a5\u653d\u6924\u65c2\u2488\u934e\u64bb\u67e3\u9288\u546e\ue5e0\u95b9? change_sn=$changeSn, \u7f02\u5099\u7126\u5b95\u6a40\u5d15\u6fe0\u6c2d\u5117?$orderSn"
         )
 
         // Counts polls already started, so the delay comes before each query: the first query runs
@@ -55,7 +55,7 @@ class HomeViewModelPollChange(
 
             try {
                 val resultRes = apiService.queryChangeResult(
-                    accountNo = accountId,
+                    accountNo = userToken,
                     changeSn = changeSn
                 )
                 // An HTTP-level failure falls through to the next iteration without logging and
@@ -76,7 +76,7 @@ class HomeViewModelPollChange(
 
                     AppLog.debug(
                         "HomeViewModel",
-                        "[\u95c2\u4f78\u61a1\u752f\u6391\u00fa\u9515\u20ac\u9423\u70fd\u5f3b\u9289\u30e6\u69ec\u95b9\u8270\u63ea\u7ef1\u66e2\ue514\u942e?\u95c1\u54c4\ue631\u934e\u6130\u5d30\u5a11\u3229\u654b\u6fe1\u3085\u5570\u7ee0?{attempts}\u6fe0? \u7f02\u5099\u7126\u5b95\u6a40\u5d15\u6fe0\u6c2d\u5117?$cityName, \u95c1\u54c4\ue62b\u93c5\u6ec5\u7c99\u93b4\u72ab\u5053?${percent}%, \u95c2\u4f7a\u61d3\u9421\u3129\u5d1d\u93c7\u71b8\u53cf?${success}, \u5a75\u72ae\u57ba\u934e\u80a9\u5212\u9353\u0444\u5586?${fail}"
+                        "[\u95c2\u4f78\u61a1\u752f\u6391\u00fa\u9515\u20ac\u9423\u70fd\u5f3b\u9289\u30e6\u69ec\u95b9\u8270\u63ea\u7ef1\u66e2\ue514\u942e?\u95c1\u54c4\ue631\u934e\u6130\u5d30\u5a11\u3229\u654b\u6fe1\u3085\u5570\u7ee0?{attempts}\u6fe0? \u7f02\u5099\u7126\u5b95\u6a40\u5d15\u6fe0\u6c2d\u5117?$orderSn, \u95c1\u54c4\ue62b\u93c5\u6ec5\u7c99\u93b4\u72ab\u5053?${percent}%, \u95c2\u4f7a\u61d3\u9421\u3129\u5d1d\u93c7\u71b8\u53cf?${success}, \u5a75\u72ae\u57ba\u934e\u80a9\u5212\u9353\u0444\u5586?${fail}"
                     )
 
                     // Any positive count ends polling. For example, percent 40 with fail 2 is
@@ -94,12 +94,12 @@ class HomeViewModelPollChange(
                             val mappingResult = nodeData?.change_result ?: "City change completed"
                             AppLog.info(
                                 "HomeViewModel",
-                                "[\u95c2\u4f78\u61a1\u752f\u6391\u00fa\u9515\u20ac\u9423\u70fd\u5f3b\u9289\u30e6\u69ec\u95b9\u8270\u63ea\u7ef1\u66e2\ue514\u942e?\u95c1\u8bf2\u6d77\u93b3\u64bb\u5f35\u9852\u52eb\u5782? \u7f02\u5099\u7126\u5b95\u6a40\u5d15\u6fe0\u6c2d\u5117?$cityName, \u7f02\u509a\u5037\u9412\ufe42\u5e50\u6fe0\u6c2d\u5036?$mappingResult"
+                                "[\u95c2\u4f78\u61a1\u752f\u6391\u00fa\u9515\u20ac\u9423\u70fd\u5f3b\u9289\u30e6\u69ec\u95b9\u8270\u63ea\u7ef1\u66e2\ue514\u942e?\u95c1\u8bf2\u6d77\u93b3\u64bb\u5f35\u9852\u52eb\u5782? \u7f02\u5099\u7126\u5b95\u6a40\u5d15\u6fe0\u6c2d\u5117?$orderSn, \u7f02\u509a\u5037\u9412\ufe42\u5e50\u6fe0\u6c2d\u5036?$mappingResult"
                             )
 
                             // cityMessage doubles as the user-visible status line, prefixed with
                             // the city name.
-                            viewModel.cityMessage.value = "[$cityName] $mappingResult"
+                            viewModel.cityMessage.value = "[$orderSn] $mappingResult"
                             viewModel.citySwitching.value = false
                             viewModel.clearState()
 
@@ -124,11 +124,11 @@ class HomeViewModelPollChange(
                             val reason = data?.data?.firstOrNull()?.reason ?: "Unknown failure"
                             AppLog.warn(
                                 "HomeViewModel",
-                                "[\u95c2\u4f78\u61a1\u752f\u6391\u00fa\u9515\u20ac\u9423\u70fd\u5f3b\u9289\u30e6\u69ec\u95b9\u8270\u63ea\u7ef1\u66e2\ue514\u942e?\u5a75\u72ae\u57ba\u934e\u80a9\u5212\u9353\u0444\u5586? \u7f02\u5099\u7126\u5b95\u6a40\u5d15\u6fe0\u6c2d\u5117?$cityName, \u95c2\u4f78\u61a1\u986d\u56ec\u5d30\u6434\u2236?$reason"
+                                "[\u95c2\u4f78\u61a1\u752f\u6391\u00fa\u9515\u20ac\u9423\u70fd\u5f3b\u9289\u30e6\u69ec\u95b9\u8270\u63ea\u7ef1\u66e2\ue514\u942e?\u5a75\u72ae\u57ba\u934e\u80a9\u5212\u9353\u0444\u5586? \u7f02\u5099\u7126\u5b95\u6a40\u5d15\u6fe0\u6c2d\u5117?$orderSn, \u95c2\u4f78\u61a1\u986d\u56ec\u5d30\u6434\u2236?$reason"
                             )
                             // The failure text carries the first node's reason, or "Unknown
                             // failure" when absent.
-                            viewModel.cityMessage.value = "[$cityName] \u95c2\u4f78\u61a1\u752f\u6391\u00fa\u9515\u20ac\u9423\u70fd\u5d23\u6fb6\u5a44\u7a9e\u95ba\u590a\u725c\u934b\u590e\ue582: $reason"
+                            viewModel.cityMessage.value = "[$orderSn] \u95c2\u4f78\u61a1\u752f\u6391\u00fa\u9515\u20ac\u9423\u70fd\u5d23\u6fb6\u5a44\u7a9e\u95ba\u590a\u725c\u934b\u590e\ue582: $reason"
                             viewModel.citySwitching.value = false
                             viewModel.clearState()
                         }
@@ -141,7 +141,7 @@ class HomeViewModelPollChange(
                 // An exception is logged and counts as a used attempt, and the loop continues.
                 AppLog.error(
                     "HomeViewModel",
-                    "[\u95c2\u4f78\u61a1\u752f\u6391\u00fa\u9515\u20ac\u9423\u70fd\u5f3b\u9289\u30e6\u69ec\u95b9\u8270\u63ea\u7ef1\u66e2\ue514\u942e?\u95c1\u54c4\ue631\u934e\u6130\u5d30\u5a11\u3229\u654b\u6fe1\u3085\u5570\u7ee0?{attempts}\u6fe0\u7535\u505b\u59ab\u5c84\u57c0\u9852\u20ac\u7ebe\ue160\u58d5\u6d60\u5b2b\u5068? \u7f02\u5099\u7126\u5b95\u6a40\u5d15\u6fe0\u6c2d\u5117?$cityName",
+                    "[\u95c2\u4f78\u61a1\u752f\u6391\u00fa\u9515\u20ac\u9423\u70fd\u5f3b\u9289\u30e6\u69ec\u95b9\u8270\u63ea\u7ef1\u66e2\ue514\u942e?\u95c1\u54c4\ue631\u934e\u6130\u5d30\u5a11\u3229\u654b\u6fe1\u3085\u5570\u7ee0?{attempts}\u6fe0\u7535\u505b\u59ab\u5c84\u57c0\u9852\u20ac\u7ebe\ue160\u58d5\u6d60\u5b2b\u5068? \u7f02\u5099\u7126\u5b95\u6a40\u5d15\u6fe0\u6c2d\u5117?$orderSn",
                     e
                 )
                 e.printStackTrace()
@@ -151,9 +151,9 @@ class HomeViewModelPollChange(
         // Reached only after all ten attempts pass without a finished reply.
         AppLog.warn(
             "HomeViewModel",
-            "[\u95c2\u4f78\u61a1\u752f\u6391\u00fa\u9515\u20ac\u9423\u70fd\u5f3b\u9289\u30e6\u69ec\u95b9\u8270\u63ea\u7ef1\u66e2\ue514\u942e?\u95c1\u54c4\ue631\u934e\u6130\u5d30\u5a11\u3229\u654b\u6fe1\u3085\u556f\u93af\u30e9\u67db\u5a11\u535e\u679f\u6924? \u7f02\u5099\u7126\u5b95\u6a40\u5d15\u6fe0\u6c2d\u5117?$cityName, change_sn=$changeSn"
+            "[\u95c2\u4f78\u61a1\u752f\u6391\u00fa\u9515\u20ac\u9423\u70fd\u5f3b\u9289\u30e6\u69ec\u95b9\u8270\u63ea\u7ef1\u66e2\ue514\u942e?\u95c1\u54c4\ue631\u934e\u6130\u5d30\u5a11\u3229\u654b\u6fe1\u3085\u556f\u93af\u30e9\u67db\u5a11\u535e\u679f\u6924? \u7f02\u5099\u7126\u5b95\u6a40\u5d15\u6fe0\u6c2d\u5117?$orderSn, change_sn=$changeSn"
         )
-        viewModel.cityMessage.value = "[$cityName] City change result query timed out. Please check later."
+        viewModel.cityMessage.value = "[$orderSn] City change result query timed out. Please check later."
         viewModel.citySwitching.value = false
         viewModel.clearState()
     }
