@@ -131,20 +131,20 @@ internal fun HomeScreenBody(
     profileToDelete: MutableState<ProxyProfile?>,
     selectionMode: MutableState<Boolean>,
     selectedIds: MutableState<Set<Int>>,
-    expanded: MutableState<Boolean>,
-    isConnected: State<Boolean>,
-    activeProfile: State<ProxyProfile?>,
-    connectionStatus: State<ConnectionInfo?>,
-    isTestingAll: State<Boolean>,
+    disconnectDialog: MutableState<Boolean>,
+    connected: State<Boolean>,
+    connectedProfile: State<ProxyProfile?>,
+    ipInfo: State<ConnectionInfo?>,
+    loadingIpInfo: State<Boolean>,
     profiles: State<List<ProxyProfile>>,
-    profileStatuses: State<Map<Int, ConnectionInfo>>,
-    upSpeed: State<Int?>,
-    downSpeed: State<Int?>,
+    testResults: State<Map<Int, ConnectionInfo>>,
+    selectedId: State<Int?>,
+    testingId: State<Int?>,
     currentProfile: ProxyProfile?,
     profileIds: Set<Int>,
     onAddProfile: () -> Unit,
-    onProfileClick: (Int) -> Unit,
-    hasProfiles: Boolean
+    onEdit: (Int) -> Unit,
+    allSelected: Boolean
 ) {
     // The 80 dp bottom content padding leaves empty space after the last item so it can scroll
     // clear of the bottom edge.
@@ -158,9 +158,9 @@ internal fun HomeScreenBody(
         // Arguments are positional, so their order must match the parameter list of proxyListItems
         // exactly.
         proxyListItems(
-            showDeleteSelectedDialog, selectionMode, selectedIds, expanded, profileToDelete,
-            isConnected, activeProfile, connectionStatus, isTestingAll, profiles, profileStatuses,
-            upSpeed, downSpeed, currentProfile, viewModel, profileIds, onAddProfile, onProfileClick, hasProfiles
+            showDeleteSelectedDialog, selectionMode, selectedIds, disconnectDialog, profileToDelete,
+            connected, connectedProfile, ipInfo, loadingIpInfo, profiles, testResults,
+            selectedId, testingId, currentProfile, viewModel, profileIds, onAddProfile, onEdit, allSelected
         )
     }
 
