@@ -1,7 +1,7 @@
 /*
  * Applies a chosen proxy profile to HomeViewModel. A profile without a positive child order id
  * only puts an error string in cityMessage. Any other profile resets the view model's result and
- * status states, marks the profile active, and starts FetchProvincesCoroutine with the stored auth
+ * status states, opens its city change, and starts FetchProvincesCoroutine with the stored auth
  * token. The new job is kept in viewModel.stateJob, replacing the job that was there.
  */
 package app.proxy.ui;
@@ -34,7 +34,7 @@ public final class ChangeCityAction extends w4.j_2 implements v4.a_2 {
         w4.i_2.f(proxy, "proxy");
         int childId = proxy.getChildOrderId();
         // A childId of 0 or less takes this branch, and nothing else in the view model changes. A
-        // childId of 5 goes on to set activeProfileId to 5 and passes 5 to the coroutine.
+        // childId of 5 goes on to set cityChangeOrderId to 5 and passes 5 to the coroutine.
         if (childId <= 0) {
             manualError = viewModel.e().getString(R.string.change_city_manual_node_error);
             viewModel.cityMessage.setValue(manualError);
@@ -43,7 +43,7 @@ public final class ChangeCityAction extends w4.j_2 implements v4.a_2 {
             if (job != null) {
                 job.f(null);
             }
-            viewModel.activeProfileId = proxy.getChildOrderId();
+            viewModel.cityChangeOrderId = proxy.getChildOrderId();
             k4.t_2 empty = k4.t_2.i;
             // All three result states receive the same k4.t_2.i instance. The message fields
             // return to empty strings or null before cityChangeLine is given the new profile.
@@ -55,7 +55,7 @@ public final class ChangeCityAction extends w4.j_2 implements v4.a_2 {
             viewModel.connectionNote.setValue(null);
             viewModel.lineCityName.setValue("");
             viewModel.cityChangeLine.setValue(proxy);
-            viewModel.profileActive.setValue(Boolean.TRUE);
+            viewModel.cityChangeOpen.setValue(Boolean.TRUE);
             SharedPreferences prefs = AppPrefs.prefs;
             // AppPrefs.prefs must be assigned before this runs. If it is null, w4.i_2.k("prefs")
             // is called and throw null stops the method before a job starts, with the states above

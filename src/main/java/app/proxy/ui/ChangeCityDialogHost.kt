@@ -1,5 +1,5 @@
 /*
- * The home screen's part of changing a line's city. While a change is open (profileActive, set by
+ * The home screen's part of changing a line's city. While a change is open (cityChangeOpen, set by
  * ChangeCityAction from a row's "change city") it shows ChangeCityDialog, fed from the view
  * model's change-city states: the provinces, the cities of the province, the ISPs of the city and
  * the line's own province and city (lineProvinceId/lineProvinceName, connectionNote/lineCityName).
@@ -30,7 +30,7 @@ internal fun ChangeCityDialogHost(viewModel: HomeViewModel, snackbarHostState: S
             viewModel.cityMessage.value = null
         }
     }
-    val active by viewModel.profileActiveFlow.collectAsState()
+    val active by viewModel.cityChangeOpenFlow.collectAsState()
     val line = viewModel.cityChangeLineFlow.collectAsState().value
     if (!active || line == null) return
     val provinces by viewModel.provincesFlow.collectAsState()
@@ -58,7 +58,7 @@ private fun authToken() = AppPrefs.prefs.getString("auth_token", "") ?: ""
 /** The cities of a picked province: the fetch chain runs again and reads lineProvinceName. */
 private fun HomeViewModel.pickProvince(provinceId: Int) {
     val line = cityChangeLine.value ?: return
-    val requestId = activeProfileId ?: return
+    val requestId = cityChangeOrderId ?: return
     lineProvinceName.value = provinces.value.firstOrNull { it.province_id == provinceId }?.city_name.orEmpty()
     cities.value = emptyList()
     isps.value = emptyList()
@@ -68,7 +68,7 @@ private fun HomeViewModel.pickProvince(provinceId: Int) {
 
 /** The ISPs of a picked city. */
 private fun HomeViewModel.pickCity(cityId: Int) {
-    val requestId = activeProfileId ?: return
+    val requestId = cityChangeOrderId ?: return
     val city = cities.value.firstOrNull { it.city_id == cityId }?.city_name ?: return
     stateJob?.cancel()
     stateJob = viewModelScope.launch { CitySelectCoroutine(this@pickCity, city, 1, 100, requestId).invokeSuspend() } as kotlinx.coroutines.h1_2

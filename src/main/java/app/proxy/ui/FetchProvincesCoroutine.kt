@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Resolves a province, then a city, then an ISP, in that order, because each request needs the ID
- * chosen in the step before. After every network call it checks isActiveProfile(requestId) and
+ * chosen in the step before. After every network call it checks isCityChangeCurrent(requestId) and
  * quietly drops the result when a newer request has taken over.
  */
 private suspend fun HomeViewModel.fetchProvinces(
@@ -29,7 +29,7 @@ private suspend fun HomeViewModel.fetchProvinces(
         val userMsg = message ?: "HTTP ${response.code()}"
         val raw = response.errorBody()?.string()
         Log.e("CitySwitch", "\u95c2\u4f78\u540b\u934e\u62bd\u5d32\u947c\u8eb2\u4eb9\u95b8\u30ee\u525a\u934e\u621d\u00f9\u951d\u546d\u69fb\u95ba\u4f79\u7c8c\u986d\u5757\u5e46\u93b5\ue1be\u7ff1\u95bb? $userMsg, body=$raw")
-        if (isActiveProfile(requestId)) cityMessage.value = "\u95c2\u4f78\u540b\u934e\u62bd\u5d32\u947c\u8eb2\u4eb9\u95b8\u30ee\u525a\u934e\u621d\u00f9\u951d\u546d\u69fb\u95ba\u4f79\u7c8c\u986d\u5757\u5e46\u93b5\ue1be\u7ff1\u95bb? $userMsg"
+        if (isCityChangeCurrent(requestId)) cityMessage.value = "\u95c2\u4f78\u540b\u934e\u62bd\u5d32\u947c\u8eb2\u4eb9\u95b8\u30ee\u525a\u934e\u621d\u00f9\u951d\u546d\u69fb\u95ba\u4f79\u7c8c\u986d\u5757\u5e46\u93b5\ue1be\u7ff1\u95bb? $userMsg"
     }
 
     try {
@@ -51,7 +51,7 @@ private suspend fun HomeViewModel.fetchProvinces(
         // The request suspends here, and the profile may change in the meantime, so the result is
         // checked before it is used.
         val provinceRes = retrofit.getProvinces(token, requestId)
-        if (!isActiveProfile(requestId)) return
+        if (!isCityChangeCurrent(requestId)) return
 
         if (!provinceRes.isSuccessful) {
             reportFailure(provinceRes, null)
@@ -87,12 +87,12 @@ private suspend fun HomeViewModel.fetchProvinces(
 
         // A null province_id is sent to the city request as 0.
         val provinceId = targetProvince.province_id ?: 0
-        if (!isActiveProfile(requestId)) return
+        if (!isCityChangeCurrent(requestId)) return
         lineProvinceId.value = provinceId
         lineProvinceName.value = targetProvince.city_name
 
         val cityRes = retrofit.getCities(token, requestId, provinceId)
-        if (!isActiveProfile(requestId)) return
+        if (!isCityChangeCurrent(requestId)) return
 
         // From the city step on, failures return without writing cityMessage, unlike the province
         // step.
@@ -117,13 +117,13 @@ private suspend fun HomeViewModel.fetchProvinces(
 
         // A null city_id becomes 0, the same way as the province ID.
         val cityId = targetCity.city_id ?: 0
-        if (!isActiveProfile(requestId)) return
+        if (!isCityChangeCurrent(requestId)) return
         connectionNote.value = cityId
         lineCityName.value = targetCity.city_name
 
         // Fetch ISPs
         val ispRes = retrofit.getIsps(token, provinceId, cityId, requestId)
-        if (!isActiveProfile(requestId)) return
+        if (!isCityChangeCurrent(requestId)) return
         if (!ispRes.isSuccessful) return
         val ispBody = ispRes.body()
         if (ispBody == null || ispBody.status != 1) return
@@ -144,7 +144,7 @@ private suspend fun HomeViewModel.fetchProvinces(
                         updated[i] = updated[i].copy(selected = 1)
                     }
                 }
-                if (!isActiveProfile(requestId)) return
+                if (!isCityChangeCurrent(requestId)) return
                 // This replaces the list published just above with the marked copy.
                 isps.value = updated
                 Log.d("CitySwitch", "\u95c1\u54c4\ue62b\u93c5\u6ec8\u5d1d\u59d7\u20ac\u9a9e\u55db\u57c0\u9852\u52ec\u7155\u95bb\u65c8\u6531\u9865\u6ec8\u6098\u8e47\uff45\u6acd\u95ba? \u95c2\u4f7a\u5135\u93c5\u2545\u5d30\u59a4\u546e\u5049?'$persistedIspName', \u95c2\u4f78\u61a1\u9417\u66e0\u7d1e\u6fe0\u56e7\u50a8\u95b5\u581d\ue62f\u7ec0?'${matched.name}'")
@@ -159,10 +159,10 @@ private suspend fun HomeViewModel.fetchProvinces(
         e.printStackTrace()
         // Any other exception, including a network failure, shows its localized message, but only
         // if this request is still active.
-        if (isActiveProfile(requestId)) cityMessage.value = "\u95c2\u4f78\u540b\u934e\u62bd\u5d32\u947c\u8eb2\u4eb9\u95b8\u30ee\u525a\u934e\u621d\u00f9\u951d\u546d\u69fb\u95ba\u4f79\u7c93\u93cc\u6da2\u5e52\u93bf\u51a9\u757d\u95c1\u975b\u68d7\u935f\ue21a\ue1e5\u9355\ue101\u7d87\u6924\u6129\u511b? ${e.localizedMessage}"
+        if (isCityChangeCurrent(requestId)) cityMessage.value = "\u95c2\u4f78\u540b\u934e\u62bd\u5d32\u947c\u8eb2\u4eb9\u95b8\u30ee\u525a\u934e\u621d\u00f9\u951d\u546d\u69fb\u95ba\u4f79\u7c93\u93cc\u6da2\u5e52\u93bf\u51a9\u757d\u95c1\u975b\u68d7\u935f\ue21a\ue1e5\u9355\ue101\u7d87\u6924\u6129\u511b? ${e.localizedMessage}"
     } finally {
         // Runs on success, early return, error and cancellation alike.
-        if (isActiveProfile(requestId)) cityLoading.value = false
+        if (isCityChangeCurrent(requestId)) cityLoading.value = false
     }
 }
 

@@ -54,10 +54,11 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     internal var trafficJob: Job? = null
     @JvmField var stateJob: kotlinx.coroutines.h1_2? = null
     /**
-     * Set to null together with profileActive on start failure and in clearState. The session
-     * checks below need both this id and profileActive to match.
+     * The child order id of the line whose city change is open (ChangeCityAction sets it).
+     * Set to null together with cityChangeOpen on start failure and in clearState. The session
+     * checks below need both this id and cityChangeOpen to match.
      */
-    @JvmField var activeProfileId: Int? = null
+    @JvmField var cityChangeOrderId: Int? = null
 
     internal val proxyDao = AppDatabase.getInstance(application).proxyDao()
     private val ipInfoService = IpInfoService()
@@ -137,8 +138,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     val choosingNodesFlow: StateFlow<Boolean> = choosingNodes.asStateFlow()
     val loginPrompt = MutableStateFlow(false)
     val loginPromptFlow: StateFlow<Boolean> = loginPrompt.asStateFlow()
-    @JvmField val profileActive = MutableStateFlow(false)
-    val profileActiveFlow: StateFlow<Boolean> = profileActive.asStateFlow()
+    @JvmField val cityChangeOpen = MutableStateFlow(false)
+    val cityChangeOpenFlow: StateFlow<Boolean> = cityChangeOpen.asStateFlow()
     @JvmField val cityChangeLine = MutableStateFlow<ProxyProfile?>(null)
     val cityChangeLineFlow: StateFlow<ProxyProfile?> = cityChangeLine.asStateFlow()
     @JvmField val provinces = MutableStateFlow<List<CityItem>>(emptyList())
@@ -196,15 +197,15 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         fetchLocalIpInfo()
     }
 
-    // The following three checks tell whether a background task still belongs to the active profile.
-    internal fun isActiveProfile(id: Int): Boolean =
-        activeProfileId == id && profileActive.value
+    // The following three checks tell whether a background task still serves the open city change.
+    internal fun isCityChangeCurrent(id: Int): Boolean =
+        cityChangeOrderId == id && cityChangeOpen.value
 
     private fun isSessionCurrent(id: Int): Boolean =
-        activeProfileId == id && profileActive.value
+        cityChangeOrderId == id && cityChangeOpen.value
 
     private fun isSessionRunning(id: Int): Boolean =
-        activeProfileId == id && profileActive.value
+        cityChangeOrderId == id && cityChangeOpen.value
 
     // Reads "id" as an int, falling back to parsing it from a string; 0 when absent or invalid.
     internal fun parseId(obj: JsonObject): Int {
@@ -306,8 +307,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                 startVpnServiceLambda(this@HomeViewModel, profile, app, clickMs)
             } catch (e: Exception) {
                 connectionNote.value = "Connection failed: ${e.message?.take(120)}"
-                activeProfileId = null
-                profileActive.value = false
+                cityChangeOrderId = null
+                cityChangeOpen.value = false
                 connected.value = false
                 connectedProfile.value = null
             }
@@ -401,8 +402,8 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
      */
     fun clearState() {
         stateJob?.cancel()
-        activeProfileId = null
-        profileActive.value = false
+        cityChangeOrderId = null
+        cityChangeOpen.value = false
         cityChangeLine.value = null
         provinces.value = emptyList()
         cities.value = emptyList()
