@@ -2,7 +2,7 @@
  * Renders one row of a lazy profile list. G0 takes the item scope, an index, the composer and
  * change flags, then looks up the ProxyProfile at that index and its entry in the profileStates
  * map. The profile sits in a box built from a padded modifier. Inside is a ProfileItemContainer:
- * it is enabled from showDetails, its expand action pairs expandedProfileId with the profile, and
+ * it is enabled from selectionMode, its expand action pairs expandedProfileId with the profile, and
  * its content is a ProfileCardContent built from the profile, its state, the index, the flags and
  * every shared callback and state. The calls at the end must stay paired with the groups opened on
  * the way in.
@@ -24,23 +24,23 @@ public final class ProfileListRow extends w4.j_2 implements v4.r_2 {
     public final f0.a3_2 $onDelete;
     public final f0.a3_2 $onEdit;
     public final v4.l_2 $onClose;
-    public final f0.a3_2 $onProfileSelected;
-    public final f0.a3_2 $onSelect;
+    public final f0.a3_2 $defaultId;
+    public final f0.a3_2 $onSetDefault;
     public final f0.m1_2 $selectedId;
-    public final f0.m1_2 $showDetails;
+    public final f0.m1_2 $selectionMode;
     public final ProfileViewModel $viewModel;
 
-    public ProfileListRow(List list, f0.a3_2 profileStates, f0.m1_2 showDetails, f0.m1_2 expandedProfileId, f0.a3_2 onSelect, f0.a3_2 onEdit, f0.a3_2 onDelete, f0.m1_2 selectedId, f0.a3_2 onProfileSelected, ProfileViewModel viewModel, v4.l_2 onClose, f0.a3_2 onCopy) {
+    public ProfileListRow(List list, f0.a3_2 profileStates, f0.m1_2 selectionMode, f0.m1_2 expandedProfileId, f0.a3_2 onSetDefault, f0.a3_2 onEdit, f0.a3_2 onDelete, f0.m1_2 selectedId, f0.a3_2 defaultId, ProfileViewModel viewModel, v4.l_2 onClose, f0.a3_2 onCopy) {
         super(4);
         this.$profiles = list;
         this.$profileStates = profileStates;
-        this.$showDetails = showDetails;
+        this.$selectionMode = selectionMode;
         this.$expandedProfileId = expandedProfileId;
-        this.$onSelect = onSelect;
+        this.$onSetDefault = onSetDefault;
         this.$onEdit = onEdit;
         this.$onDelete = onDelete;
         this.$selectedId = selectedId;
-        this.$onProfileSelected = onProfileSelected;
+        this.$defaultId = defaultId;
         this.$viewModel = viewModel;
         this.$onClose = onClose;
         this.$onCopy = onCopy;
@@ -122,14 +122,14 @@ public final class ProfileListRow extends w4.j_2 implements v4.r_2 {
                 androidx.activity.n_2.d0(composer, density, k1.g_2.a_2.d_3);
                 androidx.activity.n_2.d0(composer, layoutDirection, k1.g_2.a_2.f);
                 androidx.compose.material3.f2_2.b(0, materialized, a0.m0_2.c(composer, viewConfiguration, k1.g_2.a_2.g, composer), composer, 2058660585, 1160257718);
-                // Every row reads the same showDetails, so while it is true all rows get enabled
+                // Every row reads the same selectionMode, so while it is true all rows get enabled
                 // set to false.
-                boolean enabled = !ProfileScreenKt.getShowDetails(this.$showDetails);
+                boolean enabled = !ProfileScreenKt.isSelectionMode(this.$selectionMode);
                 f0.m1_2 expandedProfileId = this.$expandedProfileId;
                 ToggleProfileDetailsClick expandAction = new ToggleProfileDetailsClick(expandedProfileId, proxyProfile);
                 // The flags in changed reach ProfileCardContent along with the index.
                 // expandedProfileId is shared by the expand action and the content.
-                ProfileCardContent itemContent = new ProfileCardContent(proxyProfile, profileState, intValue, changed, this.$onSelect, this.$onEdit, this.$onDelete, this.$showDetails, this.$selectedId, this.$onProfileSelected, this.$viewModel, this.$onClose, expandedProfileId, this.$onCopy);
+                ProfileCardContent itemContent = new ProfileCardContent(proxyProfile, profileState, intValue, changed, this.$onSetDefault, this.$onEdit, this.$onDelete, this.$selectionMode, this.$selectedId, this.$defaultId, this.$viewModel, this.$onClose, expandedProfileId, this.$onCopy);
                 ProfileScreenKt.ProfileItemContainer(enabled, expandAction, m0.b_2.b(composer, -1155389170, itemContent), composer, 384);
                 composer.B();
                 composer.B();

@@ -1,15 +1,15 @@
 /*
  * The profile screen's composables that the ui package's lambdas call (the screen itself is
- * app.navigation.ProfileScreen): getShowDetails reads the shared flag that turns the rows' clicks
- * off, ProfileItemContainer is one row's card, clickable while enabled, and ElevatedSurface the
- * card shown while there are no lines, drawn in containerColor at the given elevation and re-run
- * through ElevatedSurfaceRestart.
+ * app.navigation.ProfileScreen): isSelectionMode reads the selection-mode flag, which turns the
+ * rows' clicks off, ProfileItemContainer is one row's card, clickable while enabled, and
+ * ElevatedSurface the card shown while there are no lines, drawn in containerColor at the given
+ * elevation and re-run through ElevatedSurfaceRestart.
  */
 package ui;
 
 public final class ProfileScreenKt {
-    public static final boolean getShowDetails(f0.m1_2<Boolean> showDetails) {
-        return showDetails.getValue().booleanValue();
+    public static final boolean isSelectionMode(f0.m1_2<Boolean> selectionMode) {
+        return selectionMode.getValue().booleanValue();
     }
 
     public static final void ProfileItemContainer(boolean enabled, v4.a_2<j4.l_2> onExpand, m0.a_2 content, f0.i_2 composer, int changed) {
