@@ -2,8 +2,8 @@
  * The profile screen's composables that the ui package's lambdas call (the screen itself is
  * app.navigation.ProfileScreen): isSelectionMode reads the selection-mode flag, which turns the
  * rows' clicks off, ProfileItemContainer is one row's card, clickable while enabled, and
- * ElevatedSurface the card shown while there are no lines, drawn in containerColor at the given
- * elevation and re-run through ElevatedSurfaceRestart.
+ * EmptyProfilesCard the card shown while there are no lines, drawn in containerColor at the given
+ * elevation and re-run through EmptyProfilesCardRestart.
  */
 package ui;
 
@@ -17,14 +17,14 @@ public final class ProfileScreenKt {
         androidx.compose.material3.k0_2.a(modifier, null, null, null, null, content, composer, 196608, 30);
     }
 
-    public static final void ElevatedSurface(float elevation, int changed, int defaults, long containerColor, f0.i_2 parentComposer, q0.f_2 modifier) {
+    public static final void EmptyProfilesCard(float elevation, int changed, int defaults, long containerColor, f0.i_2 parentComposer, q0.f_2 modifier) {
         f0.j_2 composer = parentComposer.t(-1160337294);
         androidx.compose.material3.i0_2 colors = d1.c_2.g(containerColor, composer, 0, 14);
         androidx.compose.material3.j0_2 cardElevation = d1.c_2.h(elevation, composer, 62);
         androidx.compose.material3.k0_2.a(modifier, null, colors, cardElevation, null, ProfileScreenSingletons.emptyText, composer, 196608, 18);
         f0.a2_2 scope = composer.X();
         if (scope != null) {
-            scope.d = new ElevatedSurfaceRestart(elevation, changed, defaults, containerColor, modifier);
+            scope.d = new EmptyProfilesCardRestart(elevation, changed, defaults, containerColor, modifier);
         }
     }
 }

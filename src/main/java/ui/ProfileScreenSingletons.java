@@ -1,6 +1,6 @@
 /*
  * The profile screen's constant composable slots, built once when the class is initialized: the
- * text of the card shown when there are no lines (ElevatedSurface), the retry button's label
+ * text of the card shown when there are no lines (EmptyProfilesCard), the retry button's label
  * (ProfileRetryButton), and the row menu's texts (edit, delete, set as default) and their leading
  * icons (ProfileRowMenuItems). One lambda class draws them all, chosen by its id; the card and
  * button slots take a scope first (Y), the menu slots only the composer and flags (b0).

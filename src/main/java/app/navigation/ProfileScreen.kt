@@ -102,7 +102,7 @@ fun ProfileScreen(navController: NavController) {
             if (refreshing) item { LinearProgressIndicator(Modifier.fillMaxWidth()) }
             if (profiles.isEmpty() && !refreshing) {
                 item {
-                    ProfileScreenKt.ElevatedSurface(2f, 0, 0, MaterialTheme.colorScheme.surfaceVariant.value.toLong(), currentComposer.stub(), Modifier.fillMaxWidth().padding(16.dp).stub())
+                    ProfileScreenKt.EmptyProfilesCard(2f, 0, 0, MaterialTheme.colorScheme.surfaceVariant.value.toLong(), currentComposer.stub(), Modifier.fillMaxWidth().padding(16.dp).stub())
                     ProfileRetryButton(viewModel).b0(currentComposer, 0)
                 }
             }

@@ -1,17 +1,17 @@
 /*
- * Re-invokes ProfileScreenKt.ElevatedSurface with the elevation, container color, modifier and
+ * Re-invokes ProfileScreenKt.EmptyProfilesCard with the elevation, container color, modifier and
  * default flags captured at construction, passing the composer it receives.
  */
 package ui;
 
-public final class ElevatedSurfaceRestart extends w4.j_2 implements v4.p_2 {
+public final class EmptyProfilesCardRestart extends w4.j_2 implements v4.p_2 {
     public final int $$changed;
     public final int $$default;
     public final long $containerColor;
     public final float $elevation;
     public final q0.f_2 $modifier;
 
-    public ElevatedSurfaceRestart(float elevation, int changed, int defaultFlags, long containerColor, q0.f_2 modifier) {
+    public EmptyProfilesCardRestart(float elevation, int changed, int defaultFlags, long containerColor, q0.f_2 modifier) {
         super(2);
         this.$containerColor = containerColor;
         this.$elevation = elevation;
@@ -29,7 +29,7 @@ public final class ElevatedSurfaceRestart extends w4.j_2 implements v4.p_2 {
         q0.f_2 modifier = this.$modifier;
         // The captured changed flags are ORed with 1 before androidx.activity.p_2.N, so the lowest
         // bit is always set; for example, 4 becomes 5.
-        ProfileScreenKt.ElevatedSurface(elevation, androidx.activity.p_2.N(this.$$changed | 1), this.$$default, containerColor, composer, modifier);
+        ProfileScreenKt.EmptyProfilesCard(elevation, androidx.activity.p_2.N(this.$$changed | 1), this.$$default, containerColor, composer, modifier);
         return j4.l_2.a;
     }
 }
