@@ -1,7 +1,7 @@
 /*
  * Handles picking a city. h0 takes a CityItem and writes its id and name into two shared states,
- * then empties the city option list. It then calls onCitySelected with the current selected index
- * and the city id.
+ * then clears the selected ISPs. It then calls onCitySelected with the current province id and the
+ * city id.
  */
 package ui;
 
@@ -9,18 +9,18 @@ import com.galvirix.sk5.data.model.CityItem;
 
 public final class CityPickedAction extends w4.j_2 implements v4.l_2 {
     public final f0.m1_2<Integer> $cityId;
-    public final o0.u_2<String> $cityOptions;
+    public final o0.u_2<String> $selectedIsps;
     public final f0.m1_2<String> $cityName;
     public final v4.p_2<Integer, Integer, j4.l_2> $onCitySelected;
-    public final f0.m1_2<Integer> $selectedIndex;
+    public final f0.m1_2<Integer> $provinceId;
 
-    public CityPickedAction(o0.u_2<String> cityOptions, v4.p_2<? super Integer, ? super Integer, j4.l_2> onCitySelected, f0.m1_2<Integer> cityId, f0.m1_2<String> cityName, f0.m1_2<Integer> selectedIndex) {
+    public CityPickedAction(o0.u_2<String> selectedIsps, v4.p_2<? super Integer, ? super Integer, j4.l_2> onCitySelected, f0.m1_2<Integer> cityId, f0.m1_2<String> cityName, f0.m1_2<Integer> provinceId) {
         super(1);
-        this.$cityOptions = cityOptions;
+        this.$selectedIsps = selectedIsps;
         this.$onCitySelected = (v4.p_2<Integer, Integer, j4.l_2>) onCitySelected;
         this.$cityId = cityId;
         this.$cityName = cityName;
-        this.$selectedIndex = selectedIndex;
+        this.$provinceId = provinceId;
     }
 
     @Override
@@ -33,11 +33,11 @@ public final class CityPickedAction extends w4.j_2 implements v4.l_2 {
         int intValue = city_id != null ? city_id.intValue() : 0;
         this.$cityId.setValue(Integer.valueOf(intValue));
         this.$cityName.setValue(item.getCity_name());
-        this.$cityOptions.clear();
+        this.$selectedIsps.clear();
         v4.p_2<Integer, Integer, j4.l_2> onCitySelected = this.$onCitySelected;
-        // The selected index is read after the options are cleared. It goes first to w4.i_2.c and
-        // then in as the first argument, with the city id second.
-        Integer value = this.$selectedIndex.getValue();
+        // The province id is read after the ISPs are cleared. It goes first to w4.i_2.c and then
+        // in as the first argument, with the city id second.
+        Integer value = this.$provinceId.getValue();
         w4.i_2.c(value);
         onCitySelected.b0(value, Integer.valueOf(intValue));
         return j4.l_2.a;
