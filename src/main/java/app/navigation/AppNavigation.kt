@@ -128,11 +128,11 @@ fun AppNavigation() {
                         }
                     }
                 },
-                onRetry = {
+                onInstall = {
                     val current = updateViewModel.updateStateFlow.value
                     if (current is UpdateState.ReadyToInstall) {
-                        // Retry installs the file recorded in a ReadyToInstall state and does
-                        // nothing in any other state.
+                        // Installs the file recorded in a ReadyToInstall state and does nothing
+                        // in any other state.
                         updateViewModel.installUpdate(context, File(current.filePath))
                     }
                 },

@@ -1,6 +1,7 @@
 /*
  * The update dialog as AppNavigation calls it: onUrl gets the download URL ("update now", "retry"),
- * onRetry is the install slot ("install now"), onDismiss puts the update off ("later", "close").
+ * onInstall installs the downloaded APK ("install now"), onDismiss puts the update off ("later",
+ * "close").
  */
 package app.update
 
@@ -8,6 +9,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
 @Composable
-fun ShowUpdateDialog(state: UpdateState, onUrl: (String) -> Unit, onRetry: () -> Unit, onDismiss: () -> Unit) {
-    UpdateDialog.ShowUpdateDialog(state, onUrl, onRetry, onDismiss, currentComposer, 0)
+fun ShowUpdateDialog(state: UpdateState, onUrl: (String) -> Unit, onInstall: () -> Unit, onDismiss: () -> Unit) {
+    UpdateDialog.ShowUpdateDialog(state, onUrl, onInstall, onDismiss, currentComposer, 0)
 }

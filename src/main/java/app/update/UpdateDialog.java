@@ -3,7 +3,7 @@
  * composes nothing for any other state. ShowUpdateDialog computes change flags and remembers a
  * dismiss-request lambda keyed on the state and onDismiss. It passes that lambda, together with
  * dialog properties and a card-building content lambda, to e2.c_2.a. Every dismissal path checks
- * updateState.isDismissible(), and all three callbacks are forwarded to UpdateCardContent.
+ * updateState.isDismissible(), and all three callbacks are forwarded to UpdateStatusCard.
  */
 package app.update;
 
@@ -73,7 +73,7 @@ public final class UpdateDialog {
 		}
 
 		// Four three-bit slots, one per parameter; the finished dirty value is also passed into
-		// UpdateCardContent.
+		// UpdateStatusCard.
 		int dirty = (changed & 7168) == 0 ? changedFlags | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024) : changedFlags;
 
 		// 5851 is 0x16db and 1170 is 0x492: skipping needs each of the four slots to read
@@ -152,7 +152,7 @@ public final class UpdateDialog {
 
 						Modifier animatedModifier = q0.e_2.a(fillModifier, z1_2$a.j, new n.p_2(spring, null));
 
-						// UpdateCardContent receives dirty, the state and all three callbacks, so
+						// UpdateStatusCard receives dirty, the state and all three callbacks, so
 						// every card action reaches the caller's handlers.
 						CardKt.a(animatedModifier, shape, colors, elevation, null, m0.b_2.b(contentComposer, 1886490044, new UpdateStatusCard(dirty, updateState, onDismiss, onInstallClick, onUpdateClick)), contentComposer, 196608, 16);
 					}
