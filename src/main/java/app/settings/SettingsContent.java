@@ -47,12 +47,12 @@ public final class SettingsContent extends w4.j_2 implements v4.q_2 {
     public final m1_2<String> customDns;
     public final m1_2<Boolean> networkLockEnabled;
     public final kotlinx.coroutines.d0_2 scope;
-    public final v4.a_2<j4.l_2> onAbout;
+    public final v4.a_2<j4.l_2> onCheckUpdate;
 
     public SettingsContent(m1_2 showDnsDialog, v4.a_2 onFeatures, int changed, m1_2 showChoiceDialog,
             m1_2 showLogsDialog, UpdateState updateState, v4.a_2 onUpdateRow, boolean belowAndroid11, Context context,
             m1_2 udpEnabled, m1_2 customDns, m1_2 networkLockEnabled, kotlinx.coroutines.d0_2 scope,
-            v4.a_2 onAbout) {
+            v4.a_2 onCheckUpdate) {
         // super(3) matches the three arguments Y takes: padding, composer and changed.
         super(3);
         this.showDnsDialog = showDnsDialog;
@@ -67,7 +67,7 @@ public final class SettingsContent extends w4.j_2 implements v4.q_2 {
         this.customDns = customDns;
         this.networkLockEnabled = networkLockEnabled;
         this.scope = scope;
-        this.onAbout = onAbout;
+        this.onCheckUpdate = onCheckUpdate;
     }
 
     @Override // v4.q_2
@@ -234,10 +234,10 @@ public final class SettingsContent extends w4.j_2 implements v4.q_2 {
             q0.f_2 buttonModifier = androidx.activity.p_2.E(v1_2.f(baseModifier), 16, 0.0F, 2);
             z.e_2 buttonShape = z.f_2.a(12);
             kotlinx.coroutines.d0_2 scope = this.scope;
-            v4.a_2<j4.l_2> onAbout = this.onAbout;
-            // BottomButtonClick is built fresh on each run from the remembered scope and onAbout;
-            // when onAbout was defaulted, it holds NoOpAboutAction.
-            androidx.compose.material3.f0_2.a(new BottomButtonClick(scope, onAbout), buttonModifier, false,
+            v4.a_2<j4.l_2> onCheckUpdate = this.onCheckUpdate;
+            // BottomButtonClick is built fresh on each run from the remembered scope and
+            // onCheckUpdate; when onCheckUpdate was defaulted, it holds NoOpCheckUpdateAction.
+            androidx.compose.material3.f0_2.a(new BottomButtonClick(scope, onCheckUpdate), buttonModifier, false,
                     buttonShape, buttonColors, null, null, null, null, SettingsScreenSingletons.bottomButtonText,
                     composer, 805306416, 484);
             // f2_2.d closes the column opened before the first heading.

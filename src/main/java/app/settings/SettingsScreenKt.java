@@ -97,13 +97,14 @@ public final class SettingsScreenKt {
 
     /**
      * Entry point for the screen. defaults is a bitmask of omitted arguments: value 1 marks
-     * onBack, 2 onFeatures, 4 onAbout, 8 onUpdateRow and 0x10 updateState. For 2, 4 and 8 the
-     * matching action is replaced by NoOpFeaturesAction, NoOpAboutAction or NoOpUpdateRowAction, but
-     * only on a drawn pass; for 1 and 0x10 onBack and updateState become NoOpFeaturesAction and
-     * UpdateState.Idle. dirty packs three bits per parameter in the same order, from value 2.
+     * onBack, 2 onFeatures, 4 onCheckUpdate, 8 onUpdateRow and 0x10 updateState. For 2, 4 and 8
+     * the matching action is replaced by NoOpFeaturesAction, NoOpCheckUpdateAction or
+     * NoOpUpdateRowAction, but only on a drawn pass; for 1 and 0x10 onBack and updateState become
+     * NoOpFeaturesAction and UpdateState.Idle. dirty packs three bits per parameter in the same
+     * order, from value 2.
      */
     public static final void showSettingsScreen(v4.a_2<j4.l_2> onBack, v4.a_2<j4.l_2> onFeatures,
-            v4.a_2<j4.l_2> onAbout, v4.a_2<j4.l_2> onUpdateRow, UpdateState updateState, f0.i_2 composer, int changed,
+            v4.a_2<j4.l_2> onCheckUpdate, v4.a_2<j4.l_2> onUpdateRow, UpdateState updateState, f0.i_2 composer, int changed,
             int defaults) {
         int dirty = changed;
         if ((defaults & 1) == 0) w4.i_2.f(onBack, "onBack");
@@ -130,18 +131,18 @@ public final class SettingsScreenKt {
         } else {
             featuresAction = onFeatures;
         }
-        // Same scheme one slot up: 0x180 when defaulted, or 256 or 128 from n(onAbout) when the
-        // caller left 0x380 clear.
-        int aboutDefaulted = defaults & 4;
-        v4.a_2 aboutAction;
-        if (aboutDefaulted != 0) {
+        // Same scheme one slot up: 0x180 when defaulted, or 256 or 128 from n(onCheckUpdate) when
+        // the caller left 0x380 clear.
+        int checkUpdateDefaulted = defaults & 4;
+        v4.a_2 checkUpdateAction;
+        if (checkUpdateDefaulted != 0) {
             dirty |= 0x180;
-            aboutAction = onAbout;
+            checkUpdateAction = onCheckUpdate;
         } else if ((changed & 0x380) == 0) {
-            aboutAction = onAbout;
-            dirty |= screenComposer.n(onAbout) ? 256 : 128;
+            checkUpdateAction = onCheckUpdate;
+            dirty |= screenComposer.n(onCheckUpdate) ? 256 : 128;
         } else {
-            aboutAction = onAbout;
+            checkUpdateAction = onCheckUpdate;
         }
         // Fourth slot: 0xc00 when defaulted, or 2048 or 1024 from n(onUpdateRow) when 0x1c00 is
         // clear.
@@ -179,8 +180,8 @@ public final class SettingsScreenKt {
             if (featuresDefaulted != 0) {
                 featuresAction = NoOpFeaturesAction.INSTANCE;
             }
-            if (aboutDefaulted != 0) {
-                aboutAction = NoOpAboutAction.INSTANCE;
+            if (checkUpdateDefaulted != 0) {
+                checkUpdateAction = NoOpCheckUpdateAction.INSTANCE;
             }
             if (updateRowDefaulted != 0) {
                 updateRowAction = NoOpUpdateRowAction.INSTANCE;
@@ -335,7 +336,7 @@ public final class SettingsScreenKt {
                     m0.b_2.b(screenComposer, -994412788,
                     new SettingsContent(showDnsDialog, featuresAction, dirtyFlags, showChoiceDialog, showLogsDialog,
                     state, updateRowAction, belowAndroid11, context, udpEnabled, customDns, networkLockEnabled,
-                    scope, aboutAction)),
+                    scope, checkUpdateAction)),
                     screenComposer, 805306416, 509);
             // This group opens whether or not the DNS dialog is shown and closes with the U(false)
             // after the if, so both outcomes leave the same group depth.
@@ -999,7 +1000,7 @@ public final class SettingsScreenKt {
         a2_2 restartScope = screenComposer.X();
         if (restartScope != null) {
             v4.a_2 restartFeatures = featuresAction;
-            v4.a_2 restartAbout = aboutAction;
+            v4.a_2 restartCheckUpdate = checkUpdateAction;
             v4.a_2 restartUpdateRow = updateRowAction;
             final class ScreenRestart extends w4.j_2 implements v4.p_2 {
                 public ScreenRestart() {
@@ -1010,7 +1011,7 @@ public final class SettingsScreenKt {
                 public final Object b0(Object composerArg, Object changedArg) {
                     f0.i_2 restartComposer = (f0.i_2) composerArg;
                     ((Number) changedArg).intValue();
-                    SettingsScreenKt.showSettingsScreen(onBack, restartFeatures, restartAbout, restartUpdateRow, updateState,
+                    SettingsScreenKt.showSettingsScreen(onBack, restartFeatures, restartCheckUpdate, restartUpdateRow, updateState,
                             restartComposer, androidx.activity.p_2.N(changed | 1), defaults);
                     return j4.l_2.a;
                 }
