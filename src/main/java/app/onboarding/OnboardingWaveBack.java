@@ -1,6 +1,6 @@
 /*
  * Canvas draw callback for the rear glow, anchored at 70% of width and 60% of height. It moves the
- * glow centre with waveAlpha and paints a two-stop gradient from 0.15 of the accent to u_2.g, with
+ * glow centre with the angle and paints a two-stop gradient from 0.15 of the accent to u_2.g, with
  * radius 0.28 of u0.f_2.c of the size.
  */
 package app.onboarding;
@@ -21,12 +21,12 @@ import w4.j_2;
 
 public final class OnboardingWaveBack extends j_2 implements l_2 {
     public final OnboardingPage $page;
-    public final a3_2<Float> $waveAlpha;
+    public final a3_2<Float> $angle;
 
-    public OnboardingWaveBack(OnboardingPage onboardingPage, g0_2.a_2 waveAlpha) {
+    public OnboardingWaveBack(OnboardingPage onboardingPage, g0_2.a_2 angle) {
         super(1);
         this.$page = onboardingPage;
-        this.$waveAlpha = waveAlpha;
+        this.$angle = angle;
     }
 
     @Override // v4.l_2
@@ -35,13 +35,13 @@ public final class OnboardingWaveBack extends j_2 implements l_2 {
         w4.i_2.f(drawScope, "$this$Canvas");
         // The glow centre drifts around a fixed anchor following the animated angle.
         float baseX = u0.f_2.d(drawScope.d()) * 0.7f;
-        a3_2<Float> waveAlpha = this.$waveAlpha;
+        a3_2<Float> angle = this.$angle;
         // Example: on a 1000 by 2000 canvas at angle 90, centerX = 1000 * 0.12 + 700 = 820.
-        float centerX = ((float) Math.sin(Math.toRadians(waveAlpha.getValue().floatValue()))) * u0.f_2.d(drawScope.d()) * 0.12f + baseX;
+        float centerX = ((float) Math.sin(Math.toRadians(angle.getValue().floatValue()))) * u0.f_2.d(drawScope.d()) * 0.12f + baseX;
         float baseY = u0.f_2.b(drawScope.d()) * 0.6f;
         // Half the angle is used here; at angle 90 sin(45°) is about 0.707, so centerY is about
         // 141 + 1200 = 1341.
-        float centerY = ((float) Math.sin(Math.toRadians(waveAlpha.getValue().floatValue() * 0.5f))) * u0.f_2.b(drawScope.d()) * 0.1f + baseY;
+        float centerY = ((float) Math.sin(Math.toRadians(angle.getValue().floatValue() * 0.5f))) * u0.f_2.b(drawScope.d()) * 0.1f + baseY;
         u_2[] colors = new u_2[2];
         colors[0] = new u_2(u_2.c(this.$page.accentColor, 0.15f));
         colors[1] = new u_2(u_2.g);
