@@ -658,7 +658,7 @@ public final class OnboardingKt {
      * Draws one page: a background brush from page.gradientColors, two orbit layers, then a
      * centered column with the glow, the scaling icon circle, title, subtitle, a short accent bar
      * and the description. Four infinite animations share one transition named from pageIndex, and
-     * an OnboardingPageContent with the same page, pageIndex and changed is registered at the end.
+     * a FeaturePageRestart with the same page, pageIndex and changed is registered at the end.
      */
     public static final void FeaturePage(OnboardingPage page, int pageIndex, f0.i_2 composer, int changed) {
         j_2 composerImpl = composer.t(-772857102);
@@ -878,11 +878,11 @@ public final class OnboardingKt {
         m0_2.h(composerImpl, false, false, false, true);
         composerImpl.U(false);
         composerImpl.U(false);
-        // As in OnboardingScreen, a non-null result from X() gets an OnboardingPageContent holding
+        // As in OnboardingScreen, a non-null result from X() gets a FeaturePageRestart holding
         // page, pageIndex and the original changed so the page can be re-run.
         a2_2 scopeUpdate = composerImpl.X();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new OnboardingPageContent(page, pageIndex, changed);
+            scopeUpdate.d = new FeaturePageRestart(page, pageIndex, changed);
         }
     }
 }

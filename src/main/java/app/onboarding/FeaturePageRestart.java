@@ -11,12 +11,12 @@ import v4.p_2;
 
 import w4.j_2;
 
-public final class OnboardingPageContent extends j_2 implements p_2 {
+public final class FeaturePageRestart extends j_2 implements p_2 {
     public final int $$changed;
     public final int $index;
     public final OnboardingPage $page;
 
-    public OnboardingPageContent(OnboardingPage onboardingPage, int index, int changed) {
+    public FeaturePageRestart(OnboardingPage onboardingPage, int index, int changed) {
         super(2);
         this.$page = onboardingPage;
         this.$index = index;
