@@ -541,7 +541,7 @@ public final class OnboardingKt {
             q0.f_2 buttonModifier = v1_2.g(v1_2.f(modifier), 56);
             float mediumSpacing = 16;
             // The label passes lastPage to n.b_2.a together with AnimationSpecs.INSTANCE
-            // and OnboardingComponents.AnimatedContentLambda1, so the label content follows that boolean.
+            // and OnboardingComponents.nextButtonLabel, so the label content follows that boolean.
             final class NextButtonContent extends w4.j_2 implements q_2 {
                 public NextButtonContent() {
                     super(3);
@@ -557,7 +557,7 @@ public final class OnboardingKt {
                         buttonComposer.e();
                     } else {
                         n.b_2.a(lastPage, null, AnimationSpecs.INSTANCE, null, null,
-                                OnboardingComponents.AnimatedContentLambda1, buttonComposer, 196992, 26);
+                                OnboardingComponents.nextButtonLabel, buttonComposer, 196992, 26);
                     }
                     return l_2.a;
                 }
@@ -593,10 +593,10 @@ public final class OnboardingKt {
                     }
                     skipComposer.B();
                     // The skip button gets 8 through p_2.F(..., 0.0F, 8, 0.0F, 0.0F, 13) and
-                    // OnboardingComponents.SkipButtonLambda1 as its content.
+                    // OnboardingComponents.skipButtonLabel as its content.
                     androidx.compose.material3.f0_2.c((v4.a_2) clickHandler,
                             androidx.activity.p_2.F(q0.f_2.a_2.i, 0.0F, 8, 0.0F, 0.0F, 13), false, null, null, null,
-                            null, null, null, OnboardingComponents.SkipButtonLambda1, skipComposer, 805306416, 508);
+                            null, null, null, OnboardingComponents.skipButtonLabel, skipComposer, 805306416, 508);
                     return l_2.a;
                 }
             }
