@@ -37,11 +37,11 @@ open class UiUtils : i0_2 {
         @JvmField
         val sealedMarker = s_2("SEALED")
 
-        // Shared instances for the false and true states
+        // Shared empty job states, not yet active and active
         @JvmField
-        val falseResult = r0_2(false)
+        val emptyNew = r0_2(false)
         @JvmField
-        val trueResult = r0_2(true)
+        val emptyActive = r0_2(true)
 
         // Shared empty array
         @JvmField
