@@ -723,8 +723,8 @@ public final class OnboardingKt {
         composerImpl.f(2058660585);
         composerImpl.f(-364344276);
         // Two rotating background layers driven by the infinite angle animations
-        p.w_2.a(v1_2.e(modifier), new OnboardingWaveFront(page, firstAngle), composerImpl, 6);
-        p.w_2.a(v1_2.e(modifier), new OnboardingWaveBack(page, secondAngle), composerImpl, 6);
+        p.w_2.a(v1_2.e(modifier), new OnboardingUpperGlow(page, firstAngle), composerImpl, 6);
+        p.w_2.a(v1_2.e(modifier), new OnboardingLowerGlow(page, secondAngle), composerImpl, 6);
         q0.f_2 fullModifier = v1_2.e(modifier);
         float largeSpacing = 32;
         // The column takes largeSpacing (32) through E and the values 100 and 220 through F; its

@@ -1,7 +1,7 @@
 /*
- * Canvas draw callback for the rear glow, anchored at 70% of width and 60% of height. It moves the
- * glow centre with the angle and paints a two-stop gradient from 0.15 of the accent to u_2.g, with
- * radius 0.28 of u0.f_2.c of the size.
+ * Canvas draw callback for the lower glow (drawn after OnboardingUpperGlow, so over it), anchored
+ * at 70% of width and 60% of height. It moves the glow centre with the angle and paints a two-stop
+ * gradient from 0.15 of the accent to u_2.g, with radius 0.28 of u0.f_2.c of the size.
  */
 package app.onboarding;
 
@@ -19,11 +19,11 @@ import v4.l_2;
 
 import w4.j_2;
 
-public final class OnboardingWaveBack extends j_2 implements l_2 {
+public final class OnboardingLowerGlow extends j_2 implements l_2 {
     public final OnboardingPage $page;
     public final a3_2<Float> $angle;
 
-    public OnboardingWaveBack(OnboardingPage onboardingPage, g0_2.a_2 angle) {
+    public OnboardingLowerGlow(OnboardingPage onboardingPage, g0_2.a_2 angle) {
         super(1);
         this.$page = onboardingPage;
         this.$angle = angle;

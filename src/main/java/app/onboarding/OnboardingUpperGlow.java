@@ -20,11 +20,11 @@ import v4.l_2;
 
 import w4.j_2;
 
-public final class OnboardingWaveFront extends j_2 implements l_2 {
+public final class OnboardingUpperGlow extends j_2 implements l_2 {
     public final OnboardingPage $page;
     public final a3_2<Float> $angle;
 
-    public OnboardingWaveFront(OnboardingPage onboardingPage, g0_2.a_2 angle) {
+    public OnboardingUpperGlow(OnboardingPage onboardingPage, g0_2.a_2 angle) {
         super(1);
         this.$page = onboardingPage;
         this.$angle = angle;
