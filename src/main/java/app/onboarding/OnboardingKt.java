@@ -541,7 +541,7 @@ public final class OnboardingKt {
             q0.f_2 buttonModifier = v1_2.g(v1_2.f(modifier), 56);
             float mediumSpacing = 16;
             // The label passes lastPage to n.b_2.a together with AnimationSpecs.INSTANCE
-            // and OnboardingComponents.AnimatedContentLambda1, so the label content follows that boolean.
+            // and OnboardingComponents.nextButtonLabel, so the label content follows that boolean.
             final class NextButtonContent extends w4.j_2 implements q_2 {
                 public NextButtonContent() {
                     super(3);
@@ -557,7 +557,7 @@ public final class OnboardingKt {
                         buttonComposer.e();
                     } else {
                         n.b_2.a(lastPage, null, AnimationSpecs.INSTANCE, null, null,
-                                OnboardingComponents.AnimatedContentLambda1, buttonComposer, 196992, 26);
+                                OnboardingComponents.nextButtonLabel, buttonComposer, 196992, 26);
                     }
                     return l_2.a;
                 }
@@ -593,10 +593,10 @@ public final class OnboardingKt {
                     }
                     skipComposer.B();
                     // The skip button gets 8 through p_2.F(..., 0.0F, 8, 0.0F, 0.0F, 13) and
-                    // OnboardingComponents.SkipButtonLambda1 as its content.
+                    // OnboardingComponents.skipButtonLabel as its content.
                     androidx.compose.material3.f0_2.c((v4.a_2) clickHandler,
                             androidx.activity.p_2.F(q0.f_2.a_2.i, 0.0F, 8, 0.0F, 0.0F, 13), false, null, null, null,
-                            null, null, null, OnboardingComponents.SkipButtonLambda1, skipComposer, 805306416, 508);
+                            null, null, null, OnboardingComponents.skipButtonLabel, skipComposer, 805306416, 508);
                     return l_2.a;
                 }
             }
@@ -658,7 +658,7 @@ public final class OnboardingKt {
      * Draws one page: a background brush from page.gradientColors, two orbit layers, then a
      * centered column with the glow, the scaling icon circle, title, subtitle, a short accent bar
      * and the description. Four infinite animations share one transition named from pageIndex, and
-     * an OnboardingPageContent with the same page, pageIndex and changed is registered at the end.
+     * a FeaturePageRestart with the same page, pageIndex and changed is registered at the end.
      */
     public static final void FeaturePage(OnboardingPage page, int pageIndex, f0.i_2 composer, int changed) {
         j_2 composerImpl = composer.t(-772857102);
@@ -723,8 +723,8 @@ public final class OnboardingKt {
         composerImpl.f(2058660585);
         composerImpl.f(-364344276);
         // Two rotating background layers driven by the infinite angle animations
-        p.w_2.a(v1_2.e(modifier), new OnboardingWaveFront(page, firstAngle), composerImpl, 6);
-        p.w_2.a(v1_2.e(modifier), new OnboardingWaveBack(page, secondAngle), composerImpl, 6);
+        p.w_2.a(v1_2.e(modifier), new OnboardingUpperGlow(page, firstAngle), composerImpl, 6);
+        p.w_2.a(v1_2.e(modifier), new OnboardingLowerGlow(page, secondAngle), composerImpl, 6);
         q0.f_2 fullModifier = v1_2.e(modifier);
         float largeSpacing = 32;
         // The column takes largeSpacing (32) through E and the values 100 and 220 through F; its
@@ -878,11 +878,11 @@ public final class OnboardingKt {
         m0_2.h(composerImpl, false, false, false, true);
         composerImpl.U(false);
         composerImpl.U(false);
-        // As in OnboardingScreen, a non-null result from X() gets an OnboardingPageContent holding
+        // As in OnboardingScreen, a non-null result from X() gets a FeaturePageRestart holding
         // page, pageIndex and the original changed so the page can be re-run.
         a2_2 scopeUpdate = composerImpl.X();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new OnboardingPageContent(page, pageIndex, changed);
+            scopeUpdate.d = new FeaturePageRestart(page, pageIndex, changed);
         }
     }
 }
